@@ -1,0 +1,7 @@
+package com.belbevan.www.uuzone.model.response;
+
+/**
+ * Has no fields, so any response mapped to it keeps no data.
+ */
+public class CommonBlockModel {
+}

@@ -1,0 +1,27 @@
+package com.belbevan.www.uuzone.ui.goods
+
+import kotlin.jvm.internal.Ref
+
+class GoodsDetailsActivityBindShopBarData2(private val activity: GoodsDetailsActivity,private val cacheList:Ref.ObjectRef<List<String>>,private val setRealData1: GoodsDetailsActivityBindShopBarData1) :
+    Function0<Unit> {
+    override fun invoke() {
+        //筛选具体的商品
+        activity.currentData?.specs?.attr_merge_list?.forEach {
+            var bf = true
+            val attrMerge = it.attr_merge
+
+            // An empty selection matches every spec.
+            cacheList.element.forEach {
+                if (!attrMerge.contains(it)) {
+                    bf = false
+                }
+            }
+
+            if (bf) {
+                //根据选取的结果设置商品信息
+
+                setRealData1.invoke(it)
+            }
+        }
+    }
+}

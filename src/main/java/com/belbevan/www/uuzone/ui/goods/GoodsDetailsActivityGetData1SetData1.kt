@@ -1,0 +1,12 @@
+package com.belbevan.www.uuzone.ui.goods
+
+import android.view.View
+
+/**
+ * Forwards the tap to the activity's collect action.
+ */
+class GoodsDetailsActivityGetData1SetData1(private val outer: GoodsDetailsActivityGetData1) : Function1<View, Unit> {
+    override fun invoke(it: View) {
+        outer.activity.collect()
+    }
+}
