@@ -28,7 +28,7 @@ import com.belbevan.www.uuzone.utils.RxUtils;
 import com.belbevan.www.uuzone.utils.ToastHelper;
 import com.belbevan.www.uuzone.view.CustomProgressDialog;
 import com.belbevan.www.uuzone.view.dialog.PayDialog;
-import com.trello.rxlifecycle2.components.support.RxAppCompatActivity;
+import com.trello.rxlifecycle3.components.support.RxAppCompatActivity;
 
 import io.reactivex.Observable;
 

@@ -8,7 +8,7 @@ import com.belbevan.www.uuzone.di.ApplicationComponent;
 import com.belbevan.www.uuzone.di.HasComponent;
 import com.belbevan.www.uuzone.di.Injectable;
 import com.belbevan.www.uuzone.utils.ToastHelper;
-import com.trello.rxlifecycle2.components.support.RxFragment;
+import com.trello.rxlifecycle3.components.support.RxFragment;
 
 import javax.inject.Inject;
 

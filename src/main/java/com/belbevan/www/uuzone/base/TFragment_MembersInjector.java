@@ -2,7 +2,7 @@ package com.belbevan.www.uuzone.base;
 
 import com.belbevan.www.uuzone.app.data.api.service.ApiService;
 import com.belbevan.www.uuzone.utils.ToastHelper;
-import com.trello.rxlifecycle2.components.support.RxFragment;
+import com.trello.rxlifecycle3.components.support.RxFragment;
 
 import dagger.MembersInjector;
 

@@ -51,8 +51,8 @@ class TagDetailsActivity : BaseActivity<ActivityTagDetailsBinding>() {
 
     private var currPage: Int = 1
     private fun getData() {
-        doNetWorkNoDialog(apiService.getTagListData(intent.getStringExtra("id"), currPage), object : HttpListener<ResultModel<TagDetailsListModel?>?>() {
-            override fun onData(t: ResultModel<TagDetailsListModel?>?) {
+        doNetWorkNoDialog(apiService.getTagListData(intent.getStringExtra("id"), currPage), object : HttpListener<ResultModel<TagDetailsListModel>?>() {
+            override fun onData(t: ResultModel<TagDetailsListModel>?) {
                 // The banner is shown only when banner_img is present and non-empty; otherwise the
                 // image view is removed from layout.
                 if (t != null && t.data?.banner_img != null && t.data!!.banner_img!!.isNotEmpty()) {
@@ -136,7 +136,7 @@ class TagDetailsActivity : BaseActivity<ActivityTagDetailsBinding>() {
                 helper.setGone(R.id.iv_pic_cover, false)
             }
             (helper.getView<View>(R.id.tv_price_old) as TextView).paint.flags = Paint.STRIKE_THRU_TEXT_FLAG
-            helper.getView<View>(R.id.iv_add_car).setOnClick(click = {
+            helper.getView<View>(R.id.iv_add_car).setOnClick(block = {
                 // More than one UPC: open the details page instead of adding directly
                 if (item.upc_number > 1) {
                     GoodsDetailsActivity.start(mContext, item.product_id)

@@ -58,7 +58,7 @@ class ClassifyRootFragment:BaseFragment<FragmentClassifyRootBinding>() {
      * 获取左边数据
      */
     private fun getData(){
-        doNetWorkNoDialog(apiService.getCategory(), object : HttpListener<ResultModel<List<ClassifyRootModel>>> {
+        doNetWorkNoDialog(apiService.getCategory(), object : HttpListener<ResultModel<List<ClassifyRootModel>>>() {
             override fun onData(t: ResultModel<List<ClassifyRootModel>>?) {
                 if (t == null) return
                 leftList?.clear()

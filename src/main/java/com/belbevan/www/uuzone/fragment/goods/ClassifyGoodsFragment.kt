@@ -302,7 +302,7 @@ class ClassifyGoodsFragment : BaseFragment<FragmentClassifyGoodsBinding>() {
                 }
                 classifyHelper01.apply {
                     bindData(mActivity, tempList)
-                    setListener(object : ClassifyHelper.OnOperateListener {
+                    listener = object : ClassifyHelper.OnOperateListener {
                         override fun onOkClick(selectIds: String, selectedNames: String) {
                             // "0" means no store is chosen, so the label and arrow go back to
                             // their defaults.
@@ -318,7 +318,7 @@ class ClassifyGoodsFragment : BaseFragment<FragmentClassifyGoodsBinding>() {
                             getData()
                             resetTab(0)
                         }
-                    })
+                    }
                 }
             }
         })
@@ -334,7 +334,7 @@ class ClassifyGoodsFragment : BaseFragment<FragmentClassifyGoodsBinding>() {
                 }
                 classifyHelper02.apply {
                     bindData(mActivity, tempList)
-                    setListener(object : ClassifyHelper.OnOperateListener {
+                    listener = object : ClassifyHelper.OnOperateListener {
                         override fun onOkClick(selectIds: String, selectedNames: String) {
                             if (selectIds != "0") {
                                 // The brand choice updates tv03, the view that the sold-out toggle
@@ -349,7 +349,7 @@ class ClassifyGoodsFragment : BaseFragment<FragmentClassifyGoodsBinding>() {
                             currPage = 1
                             getData()
                         }
-                    })
+                    }
                 }
             }
         })

@@ -39,6 +39,7 @@ import com.belbevan.www.zhulishitidian.utils.expand.setOnClick
 import org.greenrobot.eventbus.Subscribe
 import org.json.JSONException
 import org.json.JSONObject
+import kotlin.jvm.internal.Ref
 
 class GoodsBuyActivity : BaseActivity<ActivityGoodsBuyBinding>() {
     private var storehouse_id: String = ""
@@ -78,7 +79,7 @@ class GoodsBuyActivity : BaseActivity<ActivityGoodsBuyBinding>() {
     }
 
     private fun getData() {
-        doNetWorkNoDialog(apiService.getSettleIndex(storehouse_id = storehouse_id), object : HttpListener<ResultModel<GoodsBuyModel>> {
+        doNetWorkNoDialog(apiService.getSettleIndex(storehouse_id = storehouse_id), object : HttpListener<ResultModel<GoodsBuyModel>>() {
             override fun onData(t: ResultModel<GoodsBuyModel>?) {
                 t?.data?.let {
                     setData(it)
@@ -175,9 +176,9 @@ class GoodsBuyActivity : BaseActivity<ActivityGoodsBuyBinding>() {
                 mBinding.ivSharing.setImageResource(R.mipmap.down_jiantou)
             }
         }
-        mBinding.tvPeisong.setOnClickListener(PeisongClickListener(this@GoodsBuyActivity))
+        mBinding.tvPeisong.setOnClickListener(RecTypeChangeClickListener(this@GoodsBuyActivity))
 
-        mBinding.tvZiqu.setOnClickListener(ZiquClickListener(this))
+        mBinding.tvZiqu.setOnClickListener(PickupClickListener(this))
 
         // 选择优惠券
         mBinding.llPay06.setOnClick {
@@ -195,7 +196,7 @@ class GoodsBuyActivity : BaseActivity<ActivityGoodsBuyBinding>() {
         }
 
         // 提交订单
-        mBinding.tvCommit.setOnClick(block = CommitClickListener(this@GoodsBuyActivity))
+        mBinding.tvCommit.setOnClick(block = SubmitOrderClick(this@GoodsBuyActivity))
 
         // 使用积分
         mBinding.tvChangeNum.setOnClick{
@@ -203,7 +204,7 @@ class GoodsBuyActivity : BaseActivity<ActivityGoodsBuyBinding>() {
         }
 
         // 选择是否 使用积分
-        mBinding.ivCheck.setOnClick(block = CheckClickListener(this@GoodsBuyActivity))
+        mBinding.ivCheck.setOnClick(block = CheckClick(this@GoodsBuyActivity))
 
 
         /*************************  支付方式选择    *************************/
@@ -298,7 +299,7 @@ class GoodsBuyActivity : BaseActivity<ActivityGoodsBuyBinding>() {
         }
 
         view?.findViewById<View>(R.id.tv_pay)?.apply {
-            this.setOnClick(block = GiftPayClickListener(this@GoodsBuyActivity, data, dialog))
+            this.setOnClick(block = GiftDialogClick(this@GoodsBuyActivity, data, dialog))
         }
 
         dialog.show()
@@ -424,11 +425,11 @@ class GoodsBuyActivity : BaseActivity<ActivityGoodsBuyBinding>() {
 
             // 不使用
             dialogView.findViewById<View>(R.id.tv_un_use).setOnClick(
-                block = ZhekoumaUnUseClickListener(this@GoodsBuyActivity, dialog)
+                block = CancelZhekoumaClick(this@GoodsBuyActivity, Ref.ObjectRef<BottomDialogView>().apply { element = dialog })
             )
             // 保存
             dialogView.findViewById<View>(R.id.tv_save).setOnClick(
-                block = ZhekoumaSaveClickListener(this@GoodsBuyActivity, dialogView, dialog)
+                block = ZhekoumaConfirmClick(this@GoodsBuyActivity, Ref.ObjectRef<View>().apply { element = dialogView }, Ref.ObjectRef<BottomDialogView>().apply { element = dialog })
             )
             dialog.show()
         }
@@ -452,7 +453,7 @@ class GoodsBuyActivity : BaseActivity<ActivityGoodsBuyBinding>() {
         initDiscountCodeAdapter(recyclerview, list)
 
         view?.findViewById<View>(R.id.iv_close)?.apply {
-            this.setOnClick(block = DiscountCloseClickListener(dialog))
+            this.setOnClick(block = DiscountCodeDismissAction(dialog))
         }
     }
 
@@ -472,11 +473,11 @@ class GoodsBuyActivity : BaseActivity<ActivityGoodsBuyBinding>() {
             var dialog = BottomDialogView(this, dialogView, true, true)
             // 不使用
             dialogView.findViewById<View>(R.id.tv_un_use).setOnClick(
-                block = JifenUnUseClickListener(this@GoodsBuyActivity, dialog)
+                block = CancelJifenClick(this@GoodsBuyActivity, Ref.ObjectRef<BottomDialogView>().apply { element = dialog })
             )
             // 保存
             dialogView.findViewById<View>(R.id.tv_save).setOnClick(
-                block = JifenSaveClickListener(this@GoodsBuyActivity, dialogView, dialog)
+                block = UseJifenClick(this@GoodsBuyActivity, Ref.ObjectRef<View>().apply { element = dialogView }, Ref.ObjectRef<BottomDialogView>().apply { element = dialog })
             )
             dialog.show()
         }
@@ -494,7 +495,7 @@ class GoodsBuyActivity : BaseActivity<ActivityGoodsBuyBinding>() {
         initQuanAdapter(recyclerview, list, dialog, view?.findViewById<TextView>(R.id.tv_save))
 
         view?.findViewById<View>(R.id.iv_close)?.apply {
-            this.setOnClick(block = YouhuiquanCloseClickListener(dialog))
+            this.setOnClick(block = YouhuiquanDismissAction(dialog))
         }
 
     }
@@ -506,9 +507,9 @@ class GoodsBuyActivity : BaseActivity<ActivityGoodsBuyBinding>() {
         view.findViewById<TextView>(R.id.tv_msg).setText(getString(R.string.str_no_youhuiquan))
         adapter.setEmptyView(view)
         adapter.setEnableLoadMore(false)
-        adapter.setOnItemClickListener(QuanItemClickListener(list))
+        adapter.setOnItemClickListener(CouponSelectListener(list))
 
-        tvSave?.setOnClick(block = QuanSaveClickListener(this@GoodsBuyActivity, list, dialog))
+        tvSave?.setOnClick(block = CouponConfirmAction(this@GoodsBuyActivity, list, dialog))
     }
 
     private fun initGiftAdapter(recyclerView: RecyclerView?, list: List<SubmitOrderModel.GiftInfo.GiftList>) {
@@ -729,18 +730,20 @@ class GoodsBuyActivity : BaseActivity<ActivityGoodsBuyBinding>() {
 
     // 折扣码适配器
     inner class DiscountCodeAdapter(data: List<GoodsBuyModel.DiscountCodeInfoBean.DiscountListBean>) : BaseQuickAdapter<GoodsBuyModel.DiscountCodeInfoBean.DiscountListBean, BaseViewHolder>(R.layout.item_recyclerview_discount_code, data) {
+        val activity get() = this@GoodsBuyActivity
 
         override fun convert(helper: BaseViewHolder, item: GoodsBuyModel.DiscountCodeInfoBean.DiscountListBean) {
             helper.setText(R.id.tv_title, item.title)
             helper.setText(R.id.tv_show_discount, item.show_discount)
             helper.setText(R.id.tv_footer_text, item.footer_text)
             helper.setText(R.id.tv_discount_code, item.discount_code)
-            helper.setOnClickListener(R.id.tv_copy, CopyDiscountCodeClickListener(this@GoodsBuyActivity, item))
+            helper.setOnClickListener(R.id.tv_copy, DiscountCodeCopyListener(this, item))
         }
 
     }
 
     inner class GiftAdapter(data: List<SubmitOrderModel.GiftInfo.GiftList>) : BaseQuickAdapter<SubmitOrderModel.GiftInfo.GiftList, BaseViewHolder>(R.layout.item_recyclerview_gift, data) {
+        val activity get() = this@GoodsBuyActivity
 
         override fun convert(helper: BaseViewHolder, item: SubmitOrderModel.GiftInfo.GiftList) {
             val tvSelect = helper.getView<TextView>(R.id.tv_select)
@@ -754,7 +757,7 @@ class GoodsBuyActivity : BaseActivity<ActivityGoodsBuyBinding>() {
             helper.setText(R.id.tv_product_name, item.product_name)
             helper.setText(R.id.tv_title, item.index_name)
             GlideHelper.loadNormalImage(mContext, helper.getView(R.id.iv_product_img), item.product_img)
-            tvSelect.setOnClick(block = GiftItemClickListener(this@GoodsBuyActivity, item, helper))
+            tvSelect.setOnClick(block = GiftSelectAction(this, item, helper))
         }
 
     }

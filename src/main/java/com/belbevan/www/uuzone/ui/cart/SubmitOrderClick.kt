@@ -47,7 +47,7 @@ internal class SubmitOrderClick(
                 activity.mBinding.edBeifen.text.toString()
             ),
             SubmitOrderListener(
-                this
+                activity
             )
         )
     }

@@ -9,11 +9,11 @@ import com.belbevan.www.uuzone.view.dialog.BottomDialogView
  * Refreshes checkout after a discount code is applied; a response without data leaves the dialog
  * as it is.
  */
-internal class UseZhekoumaListener(private val parent: UseZhekoumaClick) :
+internal class UseZhekoumaListener(private val parent: ZhekoumaConfirmClick) :
     HttpListener<ResultModel<UpdateJiesuanModel>>() {
     override fun onData(t: ResultModel<UpdateJiesuanModel>?) {
         if (null != t?.data) {
-            parent.activity.updateInfo(
+            parent.goodsBuyActivity.updateInfo(
                 t.data!!,
                 parent.dialogRef.element as BottomDialogView?
             )

@@ -23,7 +23,7 @@ class ZhekoumaConfirmClick(val goodsBuyActivity: GoodsBuyActivity, val viewRef: 
             // A missing currData or prev_order_id sends an empty order id; the four empty strings
             // leave the other fields unset.
             this.updateJiesuanInfo(goodsBuyActivity.currData?.prev_order_id?:"", "use_discount_code", "", "", "", "", edCode)
-        },ZhekoumaResultListener(this))
+        },UseZhekoumaListener(this))
 
     }
 

@@ -178,8 +178,8 @@ class BangdanListActivity : BaseActivity<ActivityBangdanListBinding>() {
                     GoodsDetailsActivity.start(mContext, item.product_id)
                 } else {
                     if (UserWrap.doItAfterLogin() && UserWrap.doItAfterLogin())
-                        doNetWork(apiService.addToCarByProductId(item.product_id), object : HttpListener<ResultModel<Any?>>() {
-                            override fun onData(objectResultModel: ResultModel<Any?>) {
+                        doNetWork(apiService.addToCarByProductId(item.product_id), object : HttpListener<ResultModel<Any>>() {
+                            override fun onData(objectResultModel: ResultModel<Any>) {
                                 VibrateHelp.vibrator(mContext)
                                 (mContext as BaseActivity<*>).toastHelper
                                     .show(ResUtils.getString(R.string.str_details_add_car_success))

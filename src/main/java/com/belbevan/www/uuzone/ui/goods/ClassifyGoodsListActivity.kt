@@ -409,7 +409,7 @@ class ClassifyGoodsListActivity : BaseActivity<ActivityClassifyGoodsListBinding>
                         // The store list fills the first drop-down; an empty or missing response
                         // binds an empty list.
                         classifyHelper01.bindData(this@ClassifyGoodsListActivity, mutableListOf)
-                        classifyHelper01.setListener(object : ClassifyHelper.OnOperateListener {
+                        classifyHelper01.listener = object : ClassifyHelper.OnOperateListener {
                             override fun onOkClick(selectIds: String, selectedNames: String) {
                                 // "0" means no store is chosen; any other id string, possibly
                                 // several, switches the tab to its selected label and red arrow.
@@ -429,7 +429,7 @@ class ClassifyGoodsListActivity : BaseActivity<ActivityClassifyGoodsListBinding>
                                 getData()
                                 resetTab(0)
                             }
-                        })
+                        }
                     }
                 })
         doNetWorkNoDialog(apiService.getClassifyBrandInfo(),
@@ -445,7 +445,7 @@ class ClassifyGoodsListActivity : BaseActivity<ActivityClassifyGoodsListBinding>
                         // The brand drop-down is bound here, but no click handler in this class
                         // opens it.
                         classifyHelper02.bindData(this@ClassifyGoodsListActivity, mutableListOf)
-                        classifyHelper02.setListener(object : ClassifyHelper.OnOperateListener {
+                        classifyHelper02.listener = object : ClassifyHelper.OnOperateListener {
                             override fun onOkClick(selectIds: String, selectedNames: String) {
                                 if (selectIds != "0") {
                                     // This writes to tv03, the same label used by the in-stock
@@ -465,7 +465,7 @@ class ClassifyGoodsListActivity : BaseActivity<ActivityClassifyGoodsListBinding>
                                 getData()
                                 resetTab(2)
                             }
-                        })
+                        }
                     }
                 })
     }

@@ -16,7 +16,7 @@ import com.belbevan.www.uuzone.utils.expand.glide.GlideHelper
 import com.belbevan.www.zhulishitidian.utils.expand.setOnClick
 
 class DetailsDataListener constructor(
-    private val activity: GoodsDetailsActivity
+    val activity: GoodsDetailsActivity
 ) : HttpListener<ResultModel<GoodDetailsModel>>() {
 
     /**
@@ -61,7 +61,7 @@ class DetailsDataListener constructor(
                 mBinding.llSingleCombination.visibility = View.GONE
             }
             //setting - 店铺名称展示
-            if (data.is_show_store_name) {
+            if (data.isIs_show_store_name) {
                 mBinding.llShop.visibility = View.VISIBLE
                 mBinding.tvShop.text = data.store_show_name
             } else {
@@ -91,7 +91,7 @@ class DetailsDataListener constructor(
                 mBinding.tvQixian.visibility = View.VISIBLE
                 mBinding.tvQixian.text = getString(R.string.str_tips_cwqx) + " " + data.fell_end_date
             }
-            setBanner(data = currentData?.slider_image)
+            setBanner(currentData?.slider_image)
             var title = currentData?.product_name.toString()
             var spotLight = currentData?.spot_light.toString()
             // The icon is loaded into both image views, and only one is made visible: beside the
@@ -168,8 +168,8 @@ class DetailsDataListener constructor(
                 }
             }
             // Click handlers are set again on every load, replacing the previous ones.
-            mBinding.tvShoucang.setOnClick(CollectClick(activity = this@DetailsDataListener))
-            mBinding.containerCar.setOnClick(CarClick)
+            mBinding.tvShoucang.setOnClick(GoodsDetailsActivityGetData1SetData1(this@DetailsDataListener))
+            mBinding.containerCar.setOnClick(GoodsDetailsActivityGetData1SetData2)
             // A null cart_num counts as 0 and hides the badge.
             if ((currentData?.cart_num ?: 0) > 0) {
                 mBinding.tvCarNum.text = currentData?.cart_num.toString()
@@ -216,12 +216,7 @@ class DetailsDataListener constructor(
 
                 // position 1 marks this list as the similar-goods one; see_product_list below uses
                 // 2.
-                mBinding.recyclerViewXstj.bindData(
-                    modelList = xstjModelList,
-                    commonTitle = "",
-                    position = 1,
-                    productId = product_id
-                )
+                mBinding.recyclerViewXstj.bindData(xstjModelList, "", 1, product_id)
 
             } else {
                 mBinding.llXstj.visibility = View.GONE
@@ -240,12 +235,7 @@ class DetailsDataListener constructor(
                 mBinding.recyclerViewUzhj.visibility = View.VISIBLE
                 mBinding.viewLineUztj.visibility = View.VISIBLE
                 uzhjModelList.addAll(seeProductList)
-                mBinding.recyclerViewUzhj.bindData(
-                    modelList = uzhjModelList,
-                    commonTitle = "",
-                    position = 2,
-                    productId = product_id
-                )
+                mBinding.recyclerViewUzhj.bindData(uzhjModelList, "", 2, product_id)
             } else {
                 mBinding.llUztj.visibility = View.GONE
                 mBinding.llUztjLine.visibility = View.GONE

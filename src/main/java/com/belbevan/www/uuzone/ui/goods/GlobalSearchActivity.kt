@@ -53,8 +53,8 @@ class GlobalSearchActivity : BaseActivity<ActivityGlobalSearchBinding>() {
         showHistoryData()
         doNetWorkNoDialog(
             apiService.getHotSearchData(),
-            object : HttpListener<ResultModel<HotSearchModel?>> {
-                override fun onData(t: ResultModel<HotSearchModel?>?) {
+            object : HttpListener<ResultModel<HotSearchModel>>() {
+                override fun onData(t: ResultModel<HotSearchModel>?) {
                     // getData runs again on refresh and on a new intent, so the hot tags are
                     // cleared first to avoid stacking repeats.
                     mBinding!!.flexView01.removeAllViews()

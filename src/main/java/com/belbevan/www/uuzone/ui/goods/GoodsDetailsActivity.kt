@@ -42,6 +42,7 @@ import com.belbevan.www.uuzone.view.webview.BaseWebActivity
 import com.belbevan.www.zhulishitidian.utils.expand.setOnClick
 import com.youth.banner.Transformer
 import org.greenrobot.eventbus.Subscribe
+import kotlin.jvm.internal.Ref
 
 class GoodsDetailsActivity : BaseActivity<ActivityGoodsDetailsBinding>() {
 
@@ -82,7 +83,7 @@ class GoodsDetailsActivity : BaseActivity<ActivityGoodsDetailsBinding>() {
     }
 
     private fun getData() {
-        doNetWorkNoDialog(apiService.getGoodDetailsInfo(product_id), getDataListener(this))
+        doNetWorkNoDialog(apiService.getGoodDetailsInfo(product_id), DetailsDataListener(this))
     }
 
     override fun initView(view: View?) {
@@ -125,7 +126,7 @@ class GoodsDetailsActivity : BaseActivity<ActivityGoodsDetailsBinding>() {
         initAdapter()
     }
 
-    var mergeRecommendList: List<GoodsListModel.ProductListBean> = ArrayList<GoodsListModel.ProductListBean>()
+    var mergeRecommendList: MutableList<GoodsListModel.ProductListBean> = ArrayList<GoodsListModel.ProductListBean>()
     private fun initAdapter() {
         // Each third of the screen width after an 8dp margin, e.g. (1080 - 24) / 3 = 352 px at 3x
         // density.
@@ -187,7 +188,7 @@ class GoodsDetailsActivity : BaseActivity<ActivityGoodsDetailsBinding>() {
         }
     }
 
-    override fun refrehPageData() {
+    public override fun refrehPageData() {
         getData()
     }
 
@@ -248,8 +249,8 @@ class GoodsDetailsActivity : BaseActivity<ActivityGoodsDetailsBinding>() {
         val guigeList = ArrayList<String>()
         // The helper lambdas are built before the spec rows so that each row's click handler can
         // call resetData, which rebuilds the selection from guigeList.
-        val resetPriceAndPic: () -> Unit = bindShopBarData1(this, tvNum, shopBarView)
-        val resetData: () -> Unit = bindShopBarData2(this, guigeList, resetPriceAndPic)
+        val resetPriceAndPic = GoodsDetailsActivityBindShopBarData1(this, tvNum, shopBarView!!)
+        val resetData = GoodsDetailsActivityBindShopBarData2(this, Ref.ObjectRef<List<String>>().apply { element = guigeList }, resetPriceAndPic)
         currentData?.specs?.attr_list?.forEachIndexed { index, attr_listBean ->
             val item = GoodsDetailsItemLayoutView(this@GoodsDetailsActivity)
             val listSonGuige = attr_listBean.attr_values.split(",")
@@ -262,13 +263,13 @@ class GoodsDetailsActivity : BaseActivity<ActivityGoodsDetailsBinding>() {
             // Rows are appended to the container in attr_list order, so the row order and the
             // guigeList indices agree.
             shopBarView?.findViewById<LinearLayout>(R.id.ll_guige_container)?.addView(item)
-            item.setItemClickListener(object : GoodsDetailsItemLayoutView.OnItemClickListener {
+            item.itemClickListener = object : GoodsDetailsItemLayoutView.OnItemClickListener {
                 override fun onItemClick(title: String, tips: String, realIndex: Int, haveStock: Boolean) {
                     guigeList[realIndex] = tips
                     resetData()
                 }
 
-            })
+            }
             item.bindData(index, listSonGuige, attr_listBean.attr_name, currentData?.specs?.attr_merge_list)
         }
         //商品图片点击
@@ -286,7 +287,7 @@ class GoodsDetailsActivity : BaseActivity<ActivityGoodsDetailsBinding>() {
                     item.uniqueId = it.unique_id
                     item.attrMerge = it.attr_merge
                     if (it.unique_id == currUniqueId) {
-                        item.select = true
+                        item.isSelect = true
                     }
                     listData.add(item)
                 }
@@ -313,9 +314,9 @@ class GoodsDetailsActivity : BaseActivity<ActivityGoodsDetailsBinding>() {
             }
         })
         //加号点击
-        shopBarView?.findViewById<TextView>(R.id.tv_jia)?.setOnClickListener(bindShopBarData6(tvNum, resetData))
+        shopBarView?.findViewById<TextView>(R.id.tv_jia)?.setOnClickListener(GoodsDetailsActivityBindShopBarData6(tvNum, resetData))
         //加入购物车
-        shopBarView?.findViewById<TextView>(R.id.tv_add_car)?.setOnClick(bindShopBarData7(this,tvNum,dialog))
+        shopBarView?.findViewById<TextView>(R.id.tv_add_car)?.setOnClick(GoodsDetailsActivityBindShopBarData7(this,tvNum,dialog))
     }
 
     inner class RecyclerViewAdapter(data: List<GoodsListModel.ProductListBean>)

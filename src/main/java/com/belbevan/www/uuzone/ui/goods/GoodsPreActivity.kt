@@ -18,7 +18,6 @@ import com.belbevan.www.uuzone.ui.adapter.ViewPagerImageAdapter
 import com.belbevan.www.uuzone.utils.MoneyUtils
 import com.belbevan.www.zhulishitidian.utils.expand.setOnClick
 
-import java.io.Serializable
 
 class GoodsPreActivity : BaseActivity<ActivityGoodsPreBinding>() {
     private var listData = listOf<GoodsPreModel>()
@@ -132,9 +131,7 @@ class GoodsPreActivity : BaseActivity<ActivityGoodsPreBinding>() {
     companion object {
         fun start(context: Context, dataList: ArrayList<GoodsPreModel>) {
             val intent = Intent(context, GoodsPreActivity::class.java)
-            // The cast picks the Serializable overload of putExtra. The activity reads the list
-            // back with getParcelableArrayListExtra.
-            intent.putExtra("dataList", dataList as Serializable)
+            intent.putParcelableArrayListExtra("dataList", dataList)
             context.startActivity(intent)
         }
     }

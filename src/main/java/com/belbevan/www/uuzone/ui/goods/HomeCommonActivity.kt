@@ -71,9 +71,9 @@ class HomeCommonActivity : BaseActivity<LayoutRecyclerviewHomeBinding>() {
     // The header helper must be chosen before initAdapter, since initAdapter adds its view as the
     // adapter header.
     headerHelper = if(type == HomeCommonNewFragment.TYPE_MEITONG){
-          HomeMeitongHeaderHelper()
+          HomeMeitongHeaderHelper() as HomeCommonHelper<Any, ViewDataBinding>
         }else{
-          HomeCommonHeaderHelper()
+          HomeCommonHeaderHelper() as HomeCommonHelper<Any, ViewDataBinding>
         }
 
 

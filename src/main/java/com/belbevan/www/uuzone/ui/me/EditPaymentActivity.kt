@@ -173,7 +173,7 @@ class EditPaymentActivity : BaseActivity<ActivityEditPaymentBinding>() {
                     payment_method_id
                 ),
                 object :
-                    HttpListener<ResultModel<Any>> {
+                    HttpListener<ResultModel<Any>>() {
                     // Success toast and close run on any onData callback; the response body is not
                     // inspected.
                     override fun onData(response: ResultModel<Any>?) {
@@ -240,7 +240,7 @@ class EditPaymentActivity : BaseActivity<ActivityEditPaymentBinding>() {
             apiService.updateUserCard(
                 address, danyuanhao, city, postal_code, name,
                 region, county, expire_month, expire_year, payment_method_id, phone
-            ), object : HttpListener<ResultModel<Any>> {
+            ), object : HttpListener<ResultModel<Any>>() {
                 override fun onData(response: ResultModel<Any>?) {
                     toastHelper.show(getString(R.string.str_save_success))
                     finish()
@@ -255,7 +255,7 @@ class EditPaymentActivity : BaseActivity<ActivityEditPaymentBinding>() {
             apiService.getCard_details(
                 UserWrap.getUserId(),
                 payment_method_id
-            ), object : HttpListener<ResultModel<CardDetailsModel>> {
+            ), object : HttpListener<ResultModel<CardDetailsModel>>() {
                 override fun onData(response: ResultModel<CardDetailsModel>?) {
                     // Kept for later use; the fields below are filled from card_details, and any
                     // null value shows as empty text.
@@ -313,6 +313,5 @@ class EditPaymentActivity : BaseActivity<ActivityEditPaymentBinding>() {
         getData()
     }
 
-    override val contentViewId: Int
-        get() = R.layout.activity_edit_payment
+    override fun getContentViewId(): Int = R.layout.activity_edit_payment
 }

@@ -96,9 +96,7 @@ class MessageFragment : BaseFragment<LayoutRecyclerviewWithRefreshBinding>() {
                     mBinding.swipeRefresh.setRefreshing(false)
                 }
 
-                // This function overrides nothing, so only onError stops the refresh spinner on a
-                // failed request.
-                fun onFail(resultModel: ResultModel<List<MessageModel>>) {
+                override fun onFail(resultModel: ResultModel<MessageModel>?) {
                     mBinding.swipeRefresh.setRefreshing(false)
                 }
 
@@ -195,10 +193,10 @@ class MessageFragment : BaseFragment<LayoutRecyclerviewWithRefreshBinding>() {
 
     @Subscribe
     fun event(event: DeleteMessageEvent) {
-        // The event's mtype is compared with mIndex rather than this fragment's mtype, and it is
-        // then passed through as the delete mtype. An empty message_id with delete_type 2 differs
-        // from the single delete, which sends type 1.
-        if (event.mtype == mIndex) {
+        // The event's mtype names the tab whose messages go, and it is passed through as the
+        // delete mtype. An empty message_id with delete_type 2 differs from the single delete,
+        // which sends type 1.
+        if (event.mtype == mtype) {
             deleteMessage("", 2, event.mtype)
         }
     }

@@ -7,6 +7,7 @@ import androidx.annotation.LayoutRes
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import com.belbevan.www.uuzone.model.response.BrandInfoModel
+import com.belbevan.www.uuzone.model.response.CommonHomeRootModel
 import com.belbevan.www.uuzone.model.response.HomeCommonRootModel
 import com.belbevan.www.uuzone.utils.GlideImageLoader
 import com.belbevan.www.uuzone.utils.helper.goods.GoodsJumpHelper
@@ -49,9 +50,11 @@ abstract class HomeCommonHelper<T, V : ViewDataBinding> {
     }
 
     private fun commonData(data: T) {
-        // Only data that is a HomeCommonRootModel gets a banner; other types skip straight to
+        // Both home model families carry the carousel in lunbo; other types skip straight to
         // bindData.
         if (data is HomeCommonRootModel) {
+            setBanner(true, data.lunbo)
+        } else if (data is CommonHomeRootModel) {
             setBanner(true, data.lunbo)
         }
     }

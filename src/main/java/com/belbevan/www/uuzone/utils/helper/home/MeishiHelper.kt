@@ -21,14 +21,14 @@ class MeishiHelper : HomeCommonHelper<HomeMeishiModel, HeaderRecyclerviewHomeMei
     override fun onDestroy() {
         // Releases the brand list when the host is destroyed; does nothing if the binding was
         // never created.
-        getMDataBind()?.recyclerviewPinpai?.onDestroy()
+        mDataBind?.recyclerviewPinpai?.onDestroy()
     }
 
     /**
      * Returns null before binding, so callers must handle a missing banner.
      */
     override fun obtainHeaderCommonBanner(): Banner? {
-        return getMDataBind()?.banner
+        return mDataBind?.banner
     }
 
     /**
@@ -37,9 +37,9 @@ class MeishiHelper : HomeCommonHelper<HomeMeishiModel, HeaderRecyclerviewHomeMei
      * silently skipping.
      */
     override fun bindData(data: HomeMeishiModel) {
-        val context = getMContext()!!
+        val context = mContext!!
         //提取常用数据
-        val mHeaderBind = getMDataBind()
+        val mHeaderBind = mDataBind
         //绑定顶部分类数据
         mHeaderBind?.recyclerviewClassify?.bindData(data.tag_list)
         //设置顶部分类样式

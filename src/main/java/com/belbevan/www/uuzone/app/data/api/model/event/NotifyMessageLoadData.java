@@ -1,0 +1,7 @@
+package com.belbevan.www.uuzone.app.data.api.model.event;
+
+/**
+ * Asks the message list to load its data.
+ */
+public class NotifyMessageLoadData {
+}

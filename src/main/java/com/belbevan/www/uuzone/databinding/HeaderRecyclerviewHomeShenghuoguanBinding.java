@@ -1,0 +1,117 @@
+package com.belbevan.www.uuzone.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.belbevan.www.uuzone.R;
+import com.belbevan.www.uuzone.view.recyclerview.HomeClassifylRecyclerView;
+import com.belbevan.www.uuzone.view.recyclerview.HomeHorizontalRecyclerView;
+import com.belbevan.www.uuzone.view.recyclerview.HomePinpaiRecyclerView;
+import com.belbevan.www.uuzone.view.recyclerview.HomeVerticalRecyclerView;
+import com.youth.banner.Banner;
+
+/**
+ * Binding for the header_recyclerview_home_shenghuoguan layout. Header of the living shop: banner,
+ * categories, discount and picked goods, blocks and brands.
+ */
+public abstract class HeaderRecyclerviewHomeShenghuoguanBinding extends ViewDataBinding {
+  @NonNull
+  public final Banner banner;
+
+  @NonNull
+  public final ImageView ivPic01;
+
+  @NonNull
+  public final ImageView ivPic02;
+
+  @NonNull
+  public final ImageView ivPic03;
+
+  @NonNull
+  public final HomeClassifylRecyclerView recyclerviewClassify;
+
+  @NonNull
+  public final HomeVerticalRecyclerView recyclerviewModel;
+
+  @NonNull
+  public final HomeHorizontalRecyclerView recyclerviewModel01;
+
+  @NonNull
+  public final HomeHorizontalRecyclerView recyclerviewModel02;
+
+  @NonNull
+  public final HomeHorizontalRecyclerView recyclerviewModel03;
+
+  @NonNull
+  public final HomeVerticalRecyclerView recyclerviewModel1;
+
+  @NonNull
+  public final HomeVerticalRecyclerView recyclerviewModel2;
+
+  @NonNull
+  public final HomePinpaiRecyclerView recyclerviewPinpai;
+
+  protected HeaderRecyclerviewHomeShenghuoguanBinding(Object _bindingComponent, View _root,
+      int _localFieldCount, Banner banner, ImageView ivPic01, ImageView ivPic02, ImageView ivPic03,
+      HomeClassifylRecyclerView recyclerviewClassify, HomeVerticalRecyclerView recyclerviewModel,
+      HomeHorizontalRecyclerView recyclerviewModel01,
+      HomeHorizontalRecyclerView recyclerviewModel02,
+      HomeHorizontalRecyclerView recyclerviewModel03, HomeVerticalRecyclerView recyclerviewModel1,
+      HomeVerticalRecyclerView recyclerviewModel2, HomePinpaiRecyclerView recyclerviewPinpai) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.banner = banner;
+    this.ivPic01 = ivPic01;
+    this.ivPic02 = ivPic02;
+    this.ivPic03 = ivPic03;
+    this.recyclerviewClassify = recyclerviewClassify;
+    this.recyclerviewModel = recyclerviewModel;
+    this.recyclerviewModel01 = recyclerviewModel01;
+    this.recyclerviewModel02 = recyclerviewModel02;
+    this.recyclerviewModel03 = recyclerviewModel03;
+    this.recyclerviewModel1 = recyclerviewModel1;
+    this.recyclerviewModel2 = recyclerviewModel2;
+    this.recyclerviewPinpai = recyclerviewPinpai;
+  }
+
+  @NonNull
+  public static HeaderRecyclerviewHomeShenghuoguanBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static HeaderRecyclerviewHomeShenghuoguanBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<HeaderRecyclerviewHomeShenghuoguanBinding>inflateInternal(inflater, R.layout.header_recyclerview_home_shenghuoguan, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static HeaderRecyclerviewHomeShenghuoguanBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static HeaderRecyclerviewHomeShenghuoguanBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<HeaderRecyclerviewHomeShenghuoguanBinding>inflateInternal(inflater, R.layout.header_recyclerview_home_shenghuoguan, null, false, component);
+  }
+
+  public static HeaderRecyclerviewHomeShenghuoguanBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static HeaderRecyclerviewHomeShenghuoguanBinding bind(@NonNull View view,
+      @Nullable Object component) {
+    return (HeaderRecyclerviewHomeShenghuoguanBinding)bind(component, view, R.layout.header_recyclerview_home_shenghuoguan);
+  }
+}

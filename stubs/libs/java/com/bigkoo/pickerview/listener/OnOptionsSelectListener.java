@@ -1,0 +1,9 @@
+// Stand-in for Android-PickerView: com.bigkoo.pickerview.listener.OnOptionsSelectListener, written
+// from the app's callers (options1 is the index of the chosen option).
+package com.bigkoo.pickerview.listener;
+
+import android.view.View;
+
+public interface OnOptionsSelectListener {
+    void onOptionsSelect(int options1, int options2, int options3, View v);
+}

@@ -1,0 +1,14 @@
+// Stand-in for Banner 1.4: com.youth.banner.loader.ImageLoader, written from the app's callers
+// (utils/GlideImageLoader extends it): makes each page's ImageView and fills it from a path.
+package com.youth.banner.loader;
+
+import android.content.Context;
+import android.widget.ImageView;
+
+public abstract class ImageLoader {
+    public abstract void displayImage(Context context, Object path, ImageView imageView);
+
+    public ImageView createImageView(Context context) {
+        return new ImageView(context);
+    }
+}
