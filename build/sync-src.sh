@@ -7,5 +7,5 @@ out=$1
 rm -rf "$out"; mkdir -p "$out"
 cp -rp src/main/java/. "$out"/
 if [ -f build/pending.txt ]; then
-  grep -v '^\s*\(#\|$\)' build/pending.txt | while read -r f; do rm -f "$out/$f"; done
+  { grep -v '^\s*\(#\|$\)' build/pending.txt || true; } | while read -r f; do rm -f "$out/$f"; done
 fi

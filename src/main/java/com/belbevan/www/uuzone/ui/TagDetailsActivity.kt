@@ -85,7 +85,7 @@ class TagDetailsActivity : BaseActivity<ActivityTagDetailsBinding>() {
 
             // Failure and error paths must also clear the refresh spinner, or a pull-to-refresh
             // that fails would keep spinning.
-            override fun onFail(t: ResultModel<TagDetailsListModel?>?) {
+            override fun onFail(t: ResultModel<TagDetailsListModel>?) {
                 super.onFail(t)
                 mBinding.swipeRefresh.isRefreshing = false
             }

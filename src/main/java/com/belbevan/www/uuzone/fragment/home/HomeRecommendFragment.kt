@@ -347,7 +347,7 @@ class HomeRecommendFragment : BaseFragment<LayoutRecyclerviewWithRefreshBinding>
                     .setText(R.id.tv_desc, item.intro)
                     .setText(R.id.tv_price, MoneyUtils.getMoneyLabel() + item?.price)
                     .setText(R.id.tv_zhekou, item?.label)
-                    .setText(R.id.tv_price_old, if (item?.ot_price.toFloat() != 0F) MoneyUtils.getMoneyLabel() + item?.ot_price else "")
+                    .setText(R.id.tv_price_old, if (item.ot_price.toFloat() != 0F) MoneyUtils.getMoneyLabel() + item?.ot_price else "")
                     .setGone(R.id.tv_zhekou, !item?.label.isNullOrEmpty())
 
             // Assigning flags replaces every paint flag with strike-through alone, instead of
@@ -371,8 +371,8 @@ class HomeRecommendFragment : BaseFragment<LayoutRecyclerviewWithRefreshBinding>
                     if (UserWrap.doItAfterLogin()) {
                         (mContext as BaseActivity<*>).doNetWork((mContext as BaseActivity<*>).apiService.addToCarByProductId(
                                 item.product_id, UserWrap.getUserId(), "add_to_cart_by_product"
-                        ), object : HttpListener<ResultModel<Any?>>() {
-                            override fun onData(objectResultModel: ResultModel<Any?>) {
+                        ), object : HttpListener<ResultModel<Any>>() {
+                            override fun onData(objectResultModel: ResultModel<Any>) {
                                 // The vibration and fly-to-cart animation only run when the host
                                 // is MainActivity, because the animation target is its rb04 view;
                                 // elsewhere the item is added without feedback.

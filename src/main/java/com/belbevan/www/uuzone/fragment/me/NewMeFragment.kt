@@ -221,7 +221,7 @@ class NewMeFragment : BaseFragment<LayoutRecyclerviewOnlyBinding>() {
                                                     // The number is read from currModel at tap time, so
                                                     // a later refresh of the bottom data changes which
                                                     // number is dialled.
-                                                    PhoneUtils.call(currModel?.coll_us?.service_mobile)
+                                                    PhoneUtils.call(currModel?.coll_us?.service_mobile.orEmpty())
                                                 }
 
                                                 override fun permissionRequestFail(

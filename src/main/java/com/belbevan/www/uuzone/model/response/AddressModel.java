@@ -21,6 +21,8 @@ public class AddressModel implements Parcelable {
     private String country;
     private String phone;
     private String email;
+    /** "1" marks the default address (address list). */
+    private String is_default;
 
     public AddressModel() {
     }
@@ -77,6 +79,10 @@ public class AddressModel implements Parcelable {
         return email;
     }
 
+    public String getIs_default() {
+        return is_default;
+    }
+
     /**
      * Reads the fields in the order writeToParcel writes them.
      */
@@ -94,6 +100,7 @@ public class AddressModel implements Parcelable {
         country = in.readString();
         phone = in.readString();
         email = in.readString();
+        is_default = in.readString();
     }
 
     @Override
@@ -111,6 +118,7 @@ public class AddressModel implements Parcelable {
         dest.writeString(country);
         dest.writeString(phone);
         dest.writeString(email);
+        dest.writeString(is_default);
     }
 
     @Override

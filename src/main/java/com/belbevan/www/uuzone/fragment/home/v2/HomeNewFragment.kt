@@ -397,8 +397,8 @@ class HomeNewFragment : BaseFragment<FragmentHomeNewBinding>() {
                 AppUtils.getAppVersionName(),
                 "get_active_img"
             ),
-            object : HttpListener<ResultModel<AppSplashModel?>?>() {
-                override fun onData(model: ResultModel<AppSplashModel?>?) {
+            object : HttpListener<ResultModel<AppSplashModel>?>() {
+                override fun onData(model: ResultModel<AppSplashModel>?) {
                     // The badge is shown only for a non-null, non-zero count, which is also stored
                     // in UserWrap. A null or zero count hides it.
                     if (!TextUtils.isEmpty(
