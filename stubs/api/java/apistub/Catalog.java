@@ -451,7 +451,7 @@ final class Catalog {
         return m("img_url", r.img(s.img_url), "search_keyword", s.search_keyword, "index_shop_back_color", s.index_shop_back_color,
                 "message_number", unread, "open_ad_lable_v2", s.open_ad_lable_v2,
                 "ad_label_info", m("tags_id", s.ad_label_tag, "pic", r.img("ad_label.png")),
-                "index_pop_info", m("is_open_pop", s.pop_open, "pop_info", m("pic", r.img("pop.jpg"), "jump_to", "2", "tag_id", s.ad_label_tag)),
+                "index_pop_info", m("is_open_pop", s.pop_open, "pop_info", r.img("pop.jpg")),
                 "version_data", m("is_enforce_update", String.valueOf(enforce), "show_update_img", r.img("update.jpg"),
                         "jump_url", r.base + "app/shop-" + seed.version.latest + ".apk", "jump_url_huawei", ""),
                 "shop_manager_v2", shops);

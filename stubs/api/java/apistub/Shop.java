@@ -839,7 +839,8 @@ final class Shop {
         out.putAll(prices(o.totals, users.get(o.user)));
         out.putAll(m("storehouse_id", o.house, "storehouse_name", cat.house(o.house).name, "shipping_type", o.shipping,
                 "payment_type", o.payment, "rec_name", o.recName, "rec_phone", o.recPhone, "user_remark", o.remark,
-                "is_have_address", o.address == null ? 2 : 1, "address", o.address, "gift_upc", o.gift));
+                "is_have_address", o.address == null ? 2 : 1, "address", o.address, "gift_upc", o.gift,
+                "is_open_gift", "2".equals(o.status) && o.gift.isEmpty() && !gifts(o, r).isEmpty()));
         return out;
     }
 
@@ -881,7 +882,9 @@ final class Shop {
         Map<String, Object> out = payInfo(o);
         out.put("pay_status", "unpaid");
         out.put("currency", "1".equals(cat.house(o.house).country) ? "CAD" : "USD");
-        if ("get_payment_param".equals(method)) out.put("payment_sign", r.need("payment_sign"));
+        if ("get_payment_param".equals(method))
+            out.putAll(m("biz_type", r.need("payment_sign"), "server_url", r.base + "pay", "call_back_url", r.base + "pay/notify",
+                    "merchant_id", "shop-stand-in", "shop_id", o.house, "operator_id", o.user, "amount", money(o.totals.total)));
         if ("get_stripe_paymentIntent_secret".equals(method)) out.put("client_secret", "pi_" + o.sn + "_secret");
         return out;
     }

@@ -1,6 +1,6 @@
-// Stand-in for MarqueeView (com.sunfusheng.marqueeview.MarqueeView), written from the app's callers: a
-// ViewFlipper that shows the given texts one at a time, flips to the next on a timer and reports a tap
-// with the shown text's position and view.
+// Stand-in for MarqueeView (com.sunfusheng.marqueeview.MarqueeView), written from the app's callers: shows
+// the given texts one at a time, turns to the next on a timer and reports a tap with the shown text's
+// position and view.
 package com.sunfusheng.marqueeview;
 
 import android.content.Context;
@@ -8,21 +8,28 @@ import android.text.TextUtils;
 import android.util.AttributeSet;
 import android.view.Gravity;
 import android.widget.TextView;
-import android.widget.ViewFlipper;
+import android.widget.ViewAnimator;
 
 import java.util.List;
 
-public class MarqueeView extends ViewFlipper {
+public class MarqueeView extends ViewAnimator {
     private static final int INTERVAL = 3000;
     private OnItemClickListener onItemClickListener;
 
+    private final Runnable flip = new Runnable() {
+        @Override
+        public void run() {
+            showNext();
+            postDelayed(this, INTERVAL);
+        }
+    };
+
     public MarqueeView(Context context, AttributeSet attrs) {
         super(context, attrs);
-        setFlipInterval(INTERVAL);
     }
 
     public void startWithList(List<? extends CharSequence> notices) {
-        stopFlipping();
+        removeCallbacks(flip);
         removeAllViews();
         for (int i = 0; i < notices.size(); i++) {
             final int position = i;
@@ -36,11 +43,17 @@ public class MarqueeView extends ViewFlipper {
             });
             addView(textView, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
         }
-        if (notices.size() > 1) startFlipping();
+        if (notices.size() > 1) postDelayed(flip, INTERVAL);
     }
 
     public void setOnItemClickListener(OnItemClickListener onItemClickListener) {
         this.onItemClickListener = onItemClickListener;
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        super.onDetachedFromWindow();
+        removeCallbacks(flip);
     }
 
     public interface OnItemClickListener {

@@ -24,14 +24,14 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** Base of the job tests: the API stand-in on the port of the app's base-URL setting, reset for each test. */
+/** Base of the job tests: the API stand-in on the port the app's base URL names (api.port), reset for each test. */
 @RunWith(RobolectricTestRunner.class)
 public abstract class ShopTest {
     protected static ApiServer server;
 
     @BeforeClass
     public static void startServer() {
-        server = ApiServer.start(8089);
+        server = ApiServer.start(Integer.getInteger("api.port", 8089));
     }
 
     @Before
