@@ -83,6 +83,15 @@ public final class ApiServer {
                 send(ex, img == null ? 404 : 200, "image/jpeg", img == null ? new byte[0] : img);
                 return;
             }
+            if ("/pay".equals(path) && "POST".equals(ex.getRequestMethod())) { // server_url of get_payment_param (ConsumeActivity)
+                Map<?, ?> in = GSON.fromJson(new String(readAll(ex.getRequestBody()), StandardCharsets.UTF_8), Map.class);
+                Object signed;
+                synchronized (this) {
+                    signed = shop.signPayment(in);
+                }
+                send(ex, 200, "application/json; charset=utf-8", GSON.toJson(signed).getBytes(StandardCharsets.UTF_8));
+                return;
+            }
             if (!"/xiaofan-api".equals(path) || !"POST".equals(ex.getRequestMethod())) {
                 send(ex, 404, "text/plain", "not found".getBytes(StandardCharsets.UTF_8));
                 return;

@@ -179,13 +179,15 @@ final class Catalog {
         String cate = r.opt("cate_id"), second = r.opt("cate_second_id"), brand = r.opt("brand_id"), store = r.opt("from_storehouse");
         String tag = r.opt("tag_id"), kw = r.opt("keyword").toLowerCase(Locale.ROOT), like = r.opt("recommend_product_id");
         boolean inStock = "1".equals(r.opt("sale_status"));
+        // the goods details' "more" links send these two tags: similar goods, and what everyone is buying
+        boolean similar = "recommend_product".equals(tag), more = "more_look".equals(tag);
         List<Seed.Product> list = new ArrayList<>();
         for (Seed.Product p : seed.products) {
             if (!cate.isEmpty() && !"0".equals(cate) && !p.cate.equals(cate) && !rootOf(p.cate).equals(cate) && !secondOf(p.cate).equals(cate)) continue;
             if (!second.isEmpty() && !"0".equals(second) && !secondOf(p.cate).equals(second)) continue;
-            if (!brand.isEmpty() && !"0".equals(brand) && !p.brand.equals(brand)) continue;
-            if (!store.isEmpty() && !"0".equals(store) && !p.store.equals(store)) continue;
-            if (!tag.isEmpty() && !p.tags.contains(tag)) continue;
+            if (!brand.isEmpty() && !"0".equals(brand) && !("," + brand + ",").contains("," + p.brand + ",")) continue;
+            if (!store.isEmpty() && !"0".equals(store) && !("," + store + ",").contains("," + p.store + ",")) continue;
+            if (!tag.isEmpty() && !similar && !more && !p.tags.contains(tag)) continue;
             if (!like.isEmpty() && (p.id.equals(like) || !secondOf(p.cate).equals(secondOf(product(like).cate)))) continue;
             if (inStock && stock(p) == 0) continue;
             if (!kw.isEmpty() && !(p.name + " " + brandName(p.brand) + " " + cateName(p.cate)).toLowerCase(Locale.ROOT).contains(kw)) continue;
@@ -195,15 +197,15 @@ final class Catalog {
         if (priceType != 0) {
             Comparator<Seed.Product> byPrice = Comparator.comparingDouble(p -> price(p, p.skus.get(0)));
             list.sort(priceType == 1 ? byPrice : byPrice.reversed());
-        } else if (r.num("sales", 0) == 1) {
+        } else if (r.num("sales", 0) == 1 || more) {
             list.sort(Comparator.comparingInt((Seed.Product p) -> -p.sales));
         } else {
             list.sort(Comparator.comparingInt((Seed.Product p) -> -p.is_new).thenComparing((Seed.Product p) -> p.id, Comparator.reverseOrder()));
         }
-        String title = !tag.isEmpty() ? tagTitle(tag) : !kw.isEmpty() ? r.opt("keyword")
+        String title = similar ? "Similar goods" : more ? "Everyone is buying" : !tag.isEmpty() ? tagTitle(tag) : !kw.isEmpty() ? r.opt("keyword")
                 : !"0".equals(brand) && !brand.isEmpty() ? brandName(brand)
                 : !"0".equals(second) && !second.isEmpty() ? cateName(second) : cateName(cate);
-        return m("title", title, "tag_banner_img", tag.isEmpty() ? "" : r.img("tag" + tag + "_banner.jpg"),
+        return m("title", title, "tag_banner_img", tag.isEmpty() || similar || more ? "" : r.img("tag" + tag + "_banner.jpg"),
                 "product_list", cards(page(list, r.num("page", 1)), r));
     }
 

@@ -889,6 +889,18 @@ final class Shop {
         return out;
     }
 
+    /** The merchant server's pre-pay step: signs an unpaid order of that amount for the Alipay client; "{}" refuses. */
+    Map<String, Object> signPayment(Map<?, ?> in) {
+        Order o = orders.stream().filter(x -> x.id.equals(in.get("order_id")) && "2".equals(x.status)).findFirst().orElse(null);
+        if (o == null || !money(o.totals.total).equals(in.get("amount"))) return new LinkedHashMap<>();
+        Map<String, Object> order = m("service", "mobile.securitypay.pay", "partner", in.get("merchant_id"), "_input_charset", "utf-8",
+                "notify_url", in.get("call_back_url"), "out_trade_no", o.sn, "subject", "Order " + o.sn, "total_fee", money(o.totals.total),
+                "currency", "1".equals(cat.house(o.house).country) ? "CAD" : "USD", "payment_type", "1");
+        order.put("sign", Integer.toHexString(order.toString().hashCode()));
+        return m("paySign", new com.google.gson.Gson().toJson(order), "bizType", in.get("bizType"), "reAmount", money(o.totals.total),
+                "signType", "RSA", "tradeNo", o.sn);
+    }
+
     /** Billing stand-in: checks the order and card, saves a new card when asked, and always answers unpaid. */
     private Object pay(Req r) {
         Order o = unpaid(order(r.need("order_sn"), null));

@@ -12,10 +12,15 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
 import apistub.ApiServer;
+
+import com.belbevan.www.uuzone.model.response.UserWrap;
+import com.belbevan.www.uuzone.ui.login.LoginActivity;
 
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -53,6 +58,21 @@ public abstract class ShopTest {
         }
     }
 
+    /** The app keeps the login in static fields, which outlive a test: each test starts logged out. */
+    @Before
+    public void loggedOut() {
+        UserWrap.logout();
+    }
+
+    /** Logs in on the login page (the one a login-gated tap opens), as a user would. */
+    protected static void logIn(String email, String pwd) {
+        LoginActivity login = launch(LoginActivity.class, new Intent());
+        login.mBinding.etEmail.setText(email);
+        login.mBinding.etPsw.setText(pwd);
+        login.mBinding.tvLogin.performClick();
+        waitUntil("login", login::isFinishing);
+    }
+
     protected static <A extends Activity> A launch(Class<A> cls, Intent intent) {
         return Robolectric.buildActivity(cls, intent).setup().get();
     }
@@ -63,6 +83,13 @@ public abstract class ShopTest {
         waitUntil(cls.getSimpleName() + " started", () -> (next[0] = shadowOf(from).getNextStartedActivity()) != null);
         assertEquals(cls.getName(), next[0].getComponent().getClassName());
         return launch(cls, next[0]);
+    }
+
+    /** The row a list shows at an adapter position, scrolled into view. */
+    protected static View row(RecyclerView list, int position) {
+        list.scrollToPosition(position);
+        waitUntil("row " + position, () -> list.findViewHolderForAdapterPosition(position) != null);
+        return list.findViewHolderForAdapterPosition(position).itemView;
     }
 
     protected static String lastToast() {
