@@ -72,6 +72,11 @@ public final class ApiServer {
         shop.markPaid(orderSn);
     }
 
+    /** Marks an order delivered (status 4), as the shop does when the parcel arrives; tests only. */
+    public synchronized void markDelivered(String orderSn) {
+        shop.markDelivered(orderSn);
+    }
+
     private void handle(HttpExchange ex) throws IOException {
         try {
             String path = ex.getRequestURI().getPath();

@@ -10,6 +10,7 @@ import java.util.Date;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import java.util.Set;
 import java.util.stream.Collectors;
 
 import static apistub.Req.fail;
@@ -175,19 +176,21 @@ final class Catalog {
     }
 
     /** get_product_list: filters by every field sent, sorts, pages by 10. */
-    Object goodsList(Req r) {
+    Object goodsList(Req r, Set<String> alerts) {
         String cate = r.opt("cate_id"), second = r.opt("cate_second_id"), brand = r.opt("brand_id"), store = r.opt("from_storehouse");
         String tag = r.opt("tag_id"), kw = r.opt("keyword").toLowerCase(Locale.ROOT), like = r.opt("recommend_product_id");
         boolean inStock = "1".equals(r.opt("sale_status"));
-        // the goods details' "more" links send these two tags: similar goods, and what everyone is buying
-        boolean similar = "recommend_product".equals(tag), more = "more_look".equals(tag);
+        // the goods details' "more" links send these two tags: similar goods, and what everyone is buying;
+        // the search page's shortcut sends supply_notice: the goods the user asked a restock notice for
+        boolean similar = "recommend_product".equals(tag), more = "more_look".equals(tag), notice = "supply_notice".equals(tag);
         List<Seed.Product> list = new ArrayList<>();
         for (Seed.Product p : seed.products) {
             if (!cate.isEmpty() && !"0".equals(cate) && !p.cate.equals(cate) && !rootOf(p.cate).equals(cate) && !secondOf(p.cate).equals(cate)) continue;
             if (!second.isEmpty() && !"0".equals(second) && !secondOf(p.cate).equals(second)) continue;
             if (!brand.isEmpty() && !"0".equals(brand) && !("," + brand + ",").contains("," + p.brand + ",")) continue;
             if (!store.isEmpty() && !"0".equals(store) && !("," + store + ",").contains("," + p.store + ",")) continue;
-            if (!tag.isEmpty() && !similar && !more && !p.tags.contains(tag)) continue;
+            if (!tag.isEmpty() && !similar && !more && !notice && !p.tags.contains(tag)) continue;
+            if (notice && !alerts.contains(p.id) && p.skus.stream().noneMatch(k -> alerts.contains(k.upc))) continue;
             if (!like.isEmpty() && (p.id.equals(like) || !secondOf(p.cate).equals(secondOf(product(like).cate)))) continue;
             if (inStock && stock(p) == 0) continue;
             if (!kw.isEmpty() && !(p.name + " " + brandName(p.brand) + " " + cateName(p.cate)).toLowerCase(Locale.ROOT).contains(kw)) continue;
@@ -202,10 +205,10 @@ final class Catalog {
         } else {
             list.sort(Comparator.comparingInt((Seed.Product p) -> -p.is_new).thenComparing((Seed.Product p) -> p.id, Comparator.reverseOrder()));
         }
-        String title = similar ? "Similar goods" : more ? "Everyone is buying" : !tag.isEmpty() ? tagTitle(tag) : !kw.isEmpty() ? r.opt("keyword")
+        String title = similar ? "Similar goods" : more ? "Everyone is buying" : notice ? "Restock notices" : !tag.isEmpty() ? tagTitle(tag) : !kw.isEmpty() ? r.opt("keyword")
                 : !"0".equals(brand) && !brand.isEmpty() ? brandName(brand)
                 : !"0".equals(second) && !second.isEmpty() ? cateName(second) : cateName(cate);
-        return m("title", title, "tag_banner_img", tag.isEmpty() || similar || more ? "" : r.img("tag" + tag + "_banner.jpg"),
+        return m("title", title, "tag_banner_img", tag.isEmpty() || similar || more || notice ? "" : r.img("tag" + tag + "_banner.jpg"),
                 "product_list", cards(page(list, r.num("page", 1)), r));
     }
 
@@ -289,6 +292,11 @@ final class Catalog {
         return m("pic", r.img("brand" + b.id + ".png"), "jump_to", "1", "tag_id", "", "param_id", b.id, "title", b.name, "to_site", "");
     }
 
+    /** Whether the splash settings open a home tab for this shop (its tiles then switch to that tab). */
+    private boolean tabOpen(String shopId) {
+        return seed.splash.shops.stream().anyMatch(e -> shopId.equals(String.valueOf(e.get("id"))) && Boolean.TRUE.equals(e.get("open")));
+    }
+
     /** init_index / init_index_v2: one payload carrying every block key the home models read, built from the shop's tags. */
     Object home(Req r) {
         String shopId = r.need("shop_id");
@@ -304,7 +312,12 @@ final class Catalog {
         for (Seed.Article a : seed.articles)
             lunbo.add(m("pic", r.img("article" + a.id + ".jpg"), "jump_to", "4", "tag_id", "", "param_id", a.id, "title", a.title, "to_site", ""));
         out.put("lunbo", lunbo);
-        out.put("tag_list", seed.tags.stream().map(t -> block(t.id, r, pool)).collect(Collectors.toList()));
+        List<Object> tiles = seed.tags.stream().map(t -> block(t.id, r, pool)).collect(Collectors.toList());
+        seed.home.forEach((id, h) -> {
+            if (!h.name.isEmpty() && !id.equals(shopId)) tiles.add(m("pic", r.img("shop" + id + ".png"), "jump_to", "5", "tag_id", "",
+                    "param_id", id, "title", h.name, "to_site", tabOpen(id) ? id : ""));
+        });
+        out.put("tag_list", tiles);
         List<Object> brands = seed.brands.stream().map(b -> brandBlock(b, r)).collect(Collectors.toList());
         out.put("brand_list", brands);
         out.put("brand_renqi", brands);

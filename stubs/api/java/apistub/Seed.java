@@ -42,12 +42,13 @@ final class Seed {
         boolean open_ad_lable_v2, pop_open;
         List<Map<String, Object>> shops = new ArrayList<>();
     }
-    static final class Home { String cate = "", color = ""; List<String> tags = new ArrayList<>(); }
+    static final class Home { String cate = "", color = "", name = ""; List<String> tags = new ArrayList<>(); }
     static final class UserSeed {
         String email, pwd, nickname, country, birthday;
         int score;
         List<Map<String, String>> addresses = new ArrayList<>();
         List<Map<String, String>> cards = new ArrayList<>();
+        List<Msg> messages = new ArrayList<>();
     }
 
     List<Cat> categories;

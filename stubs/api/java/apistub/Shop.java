@@ -80,6 +80,7 @@ final class Shop {
                 u.addresses.add(copy);
             }
             for (Map<String, String> c : s.cards) saveCard(u, new LinkedHashMap<>(c));
+            for (Seed.Msg g : s.messages) message(u, g.mtype, g.title, g.content, g.product_id);
         }
     }
 
@@ -93,12 +94,16 @@ final class Shop {
         order(sn, null).status = "3";
     }
 
+    void markDelivered(String sn) {
+        order(sn, null).status = "4";
+    }
+
     Object call(String method, Req r) {
         switch (method) {
             case "get_category": return cat.categories(r);
             case "get_all_brand": return cat.brands();
             case "get_storehouse": return cat.storehouses();
-            case "get_product_list": return cat.goodsList(r);
+            case "get_product_list": return cat.goodsList(r, users.containsKey(r.opt("user_id")) ? me(r).alerts : new LinkedHashSet<>());
             case "init_index": case "init_index_v2": return cat.home(r);
             case "get_ms_details_list": return cat.seckill(r.opt("date_id"), r);
             case "app_version": return cat.version(r);

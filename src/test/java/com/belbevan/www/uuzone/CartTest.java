@@ -3,6 +3,7 @@ package com.belbevan.www.uuzone;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -23,7 +24,7 @@ import com.belbevan.www.uuzone.ui.cart.GoodsBuyActivity;
 
 import org.junit.Test;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowApplication;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 /** Job 8: the cart (tab 4). */
@@ -36,7 +37,7 @@ public class CartTest extends ShopTest {
 
     /** Logs the seed user in and puts one of each product in the cart (as "add to cart" on a goods list does). */
     static void cartWith(String... productIds) {
-        logIn("demo@shop.example", "123456");
+        if (!UserWrap.isLogin()) logIn("demo@shop.example", "123456");
         for (String id : productIds) api().addToCarByProductId(id, UserWrap.getUserId(), "add_to_cart_by_product").blockingFirst();
     }
 
@@ -44,12 +45,19 @@ public class CartTest extends ShopTest {
         return texts(a.getWindow().getDecorView());
     }
 
-    /** The view `id` in the innermost list row under `root` that shows `text`. */
+    /** The view `id` in the innermost list row under `root` that shows `text` and has that view. */
     static View inRow(View root, String text, int id) {
-        View best = null;
-        for (View row : rows(root, new java.util.ArrayList<>()))
-            if (texts(row).contains(text) && row.findViewById(id) != null && (best == null || texts(row).length() < texts(best).length())) best = row;
-        return notNull(best).findViewById(id);
+        return rowWith(root, text, r -> r.findViewById(id) != null).findViewById(id);
+    }
+
+    static View rowWith(View root, String text, java.util.function.Predicate<View> having) {
+        View[] best = new View[1];
+        waitUntil("a row with " + text, () -> {
+            for (View row : rows(root, new java.util.ArrayList<>()))
+                if (texts(row).contains(text) && having.test(row) && (best[0] == null || texts(row).length() < texts(best[0]).length())) best[0] = row;
+            return best[0] != null;
+        });
+        return best[0];
     }
 
     private static java.util.List<View> rows(View v, java.util.List<View> out) {
@@ -81,7 +89,7 @@ public class CartTest extends ShopTest {
         inRow(cart, "Rice water cleanser", R.id.iv_add).performClick();
         waitUntil("+1", () -> bottomTotal.getText().toString().equals("$32.97"));
         inRow(cart, "Hydrating sheet mask", R.id.tv_num).performClick();
-        PopupWindow picker = ShadowApplication.getInstance().getLatestPopupWindow();
+        PopupWindow picker = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         ((NumberPicker) picker.getContentView().findViewById(R.id.number_picker)).setValue(3);
         picker.getContentView().findViewById(R.id.tv_confirm).performClick();
         waitUntil("3 masks", () -> bottomTotal.getText().toString().equals("$46.95"));

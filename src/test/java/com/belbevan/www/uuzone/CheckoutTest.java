@@ -1,63 +1,138 @@
 package com.belbevan.www.uuzone;
 
+import static com.belbevan.www.uuzone.CartTest.api;
+import static com.belbevan.www.uuzone.CartTest.cartWith;
+import static com.belbevan.www.uuzone.CartTest.inRow;
+import static com.belbevan.www.uuzone.CartTest.screen;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.ClipboardManager;
+import android.content.Context;
 import android.content.Intent;
-import android.view.View;
 import android.widget.EditText;
 
-import androidx.recyclerview.widget.RecyclerView;
-
-import com.belbevan.www.uuzone.app.data.api.HttpManager;
-import com.belbevan.www.uuzone.app.data.api.service.ApiService;
+import com.alipay.sdk.app.PayTask;
 import com.belbevan.www.uuzone.model.response.UserWrap;
 import com.belbevan.www.uuzone.ui.cart.CartActivity;
 import com.belbevan.www.uuzone.ui.cart.GoodsBuyActivity;
+import com.belbevan.www.uuzone.ui.cart.OrderSuccessActivity;
 import com.belbevan.www.uuzone.ui.me.OrderDetailsActivity;
 import com.belbevan.www.uuzone.utils.pay.alipay.sdk.ConsumeActivity;
 
+import org.junit.After;
 import org.junit.Test;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 /** Job 9: checkout and payment. */
+@Config(qualifiers = "h2000dp")
 public class CheckoutTest extends ShopTest {
 
-    static ApiService api() {
-        return HttpManager.getInstance().getDataApi();
+    @After
+    public void billingUnpaid() {
+        PayTask.answerPaidForTest(false);
     }
 
-    static void cartWith(String... productIds) {
-        logIn("demo@shop.example", "123456");
-        for (String id : productIds) api().addToCarByProductId(id, UserWrap.getUserId(), "add_to_cart_by_product").blockingFirst();
-    }
-
-    static String screen(Activity a) {
-        return texts(a.getWindow().getDecorView());
-    }
-
-    @Test
-    public void probe() {
-        cartWith("101", "102");
+    /** From the cart (CartActivity, as "buy again" opens it) to the checkout of its first warehouse. */
+    static GoodsBuyActivity checkout(String... productIds) {
+        cartWith(productIds);
         CartActivity cart = launch(CartActivity.class, new Intent());
-        waitUntil("cart rows", () -> screen(cart).contains("Hydrating"));
+        waitUntil("cart", () -> screen(cart).contains("Check out"));
         cart.findViewById(R.id.tv_settle).performClick();
         GoodsBuyActivity buy = follow(cart, GoodsBuyActivity.class);
         waitUntil("checkout", () -> buy.mBinding.tvOrderAmountRight.getText().length() > 0);
-        System.out.println("BUY: " + screen(buy).replace('\n', '~'));
-        buy.mBinding.tvAddZhekouma.performClick();
+        return buy;
+    }
+
+    static String total(GoodsBuyActivity buy) {
+        return buy.mBinding.tvOrderAmountRight.getText().toString().split("\n")[0];
+    }
+
+    /** Types into the sheet (promo code or points) that `opener` opens and taps `button`. */
+    static void sheet(GoodsBuyActivity buy, int opener, String text, int button) {
+        buy.findViewById(opener).performClick();
         Dialog d = ShadowDialog.getLatestDialog();
-        ((EditText) d.findViewById(R.id.ed_code)).setText("SAVE10");
-        d.findViewById(R.id.tv_save).performClick();
-        waitUntil("code used", () -> !d.isShowing());
-        System.out.println("BUY2: " + screen(buy).replace('\n', '~'));
+        if (text != null) ((EditText) d.findViewById(R.id.ed_code)).setText(text);
+        d.findViewById(button).performClick();
+    }
+
+    /** Runs the Alipay client the payment started (it posts to the merchant server, then the billing client) and hands its result back. */
+    static void alipay(Activity payer) {
+        ConsumeActivity pay = follow(payer, ConsumeActivity.class);
+        waitUntil("billing answer", pay::isFinishing);
+        shadowOf(payer).receiveResult(pay.getIntent(), shadowOf(pay).getResultCode(), shadowOf(pay).getResultIntent());
+    }
+
+    @Test
+    public void orderFromTwoLinesWithCopiedCodeIsPlacedAndPaymentReportsUnpaid() {
+        GoodsBuyActivity buy = checkout("101", "102");
+        assertTrue(screen(buy).contains("Lee Ann"));
+        assertEquals("$29.57", total(buy));
+
+        buy.mBinding.clDiscount.performClick();
+        inRow(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "10% off", R.id.tv_copy).performClick();
+        String code = ((ClipboardManager) buy.getSystemService(Context.CLIPBOARD_SERVICE)).getPrimaryClip().getItemAt(0).getText().toString();
+        sheet(buy, R.id.tv_add_zhekouma, code, R.id.tv_save);
+        waitUntil("code applied", () -> total(buy).equals("$27.31"));
+        buy.mBinding.edBeifen.setText("Leave at the door");
+
         buy.mBinding.tvCommit.performClick();
-        ConsumeActivity pay = follow(buy, ConsumeActivity.class);
-        waitUntil("alipay", pay::isFinishing);
-        Intent req = shadowOf(buy).getNextStartedActivityForResult() == null ? null : null;
-        System.out.println("PAY: " + shadowOf(pay).getResultCode() + " " + shadowOf(pay).getResultIntent().getExtras() + " toast " + lastToast());
+        alipay(buy);
+        assertEquals("支付失败", lastToast());
+        OrderDetailsActivity order = follow(buy, OrderDetailsActivity.class);
+        waitUntil("order", () -> screen(order).contains("Awaiting payment"));
+        assertTrue(screen(order), screen(order).contains("27.31") && screen(order).contains("Leave at the door")
+                && screen(order).contains("Rice water cleanser") && screen(order).contains("Hydrating sheet mask"));
+        assertTrue(api().getCartList(UserWrap.getUserId(), "get_cart_list").blockingFirst().getData().getStorehouse_list().isEmpty());
+    }
+
+    @Test
+    public void pickupNeedsNameAndPhoneThenGiftIsChosenAndPaidOrderSucceeds() {
+        GoodsBuyActivity buy = checkout("101", "109", "112");
+        buy.mBinding.tvZiqu.performClick();
+        waitUntil("no postage", () -> total(buy).equals("$61.55"));
+        buy.mBinding.tvCommit.performClick();
+        assertEquals("Please enter the pickup name and phone", lastToast());
+
+        ((EditText) buy.findViewById(R.id.ed_qjr_name)).setText("Ann Lee");
+        ((EditText) buy.findViewById(R.id.ed_qjr_num)).setText("4165550123");
+        buy.mBinding.tvCommit.performClick();
+        waitUntil("gift sheet", () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.rv_gift) != null);
+        Dialog gifts = ShadowDialog.getLatestDialog();
+        waitUntil("gifts", () -> texts(gifts.getWindow().getDecorView()).contains("Seaweed rice crackers"));
+        inRow(gifts.getWindow().getDecorView(), "Bamboo chopsticks set", R.id.tv_select).performClick();
+        PayTask.answerPaidForTest(true);
+        gifts.findViewById(R.id.tv_pay).performClick();
+        alipay(buy); // started only once the server took the gift
+        follow(buy, OrderSuccessActivity.class);
+    }
+
+    @Test
+    public void couponPointsAndPromoCodeAreUsedAndCancelledAsTheServerCounts() {
+        GoodsBuyActivity buy = checkout("101", "109", "112");
+        assertEquals("$61.55", total(buy));
+        buy.mBinding.llPay06.performClick();
+        Dialog coupons = ShadowDialog.getLatestDialog();
+        CartTest.rowWith(coupons.getWindow().getDecorView(), "Welcome $5 off", r -> true).performClick();
+        coupons.findViewById(R.id.tv_save).performClick();
+        waitUntil("coupon used", () -> total(buy).equals("$55.90"));
+
+        sheet(buy, R.id.tv_change_num, "5000", R.id.tv_save);
+        waitUntil("too many points refused", () -> "You have only 800 points".equals(lastToast()));
+        sheet(buy, R.id.tv_change_num, "300", R.id.tv_save);
+        waitUntil("points used", () -> total(buy).equals("$52.51"));
+        buy.mBinding.ivCheck.performClick();
+        waitUntil("points cancelled", () -> total(buy).equals("$55.90"));
+
+        sheet(buy, R.id.tv_add_zhekouma, "NOPE", R.id.tv_save);
+        waitUntil("bad code refused", () -> "This discount code is not valid".equals(lastToast()));
+        sheet(buy, R.id.tv_add_zhekouma, "UU5", R.id.tv_save);
+        waitUntil("code used", () -> total(buy).equals("$50.25"));
+        sheet(buy, R.id.tv_add_zhekouma, null, R.id.tv_un_use);
+        waitUntil("code cancelled", () -> total(buy).equals("$55.90"));
     }
 }

@@ -14,10 +14,8 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.belbevan.www.uuzone.app.KV;
-import com.belbevan.www.uuzone.app.data.api.HttpManager;
 import com.belbevan.www.uuzone.fragment.classify.ClassifyRootFragment;
 import com.belbevan.www.uuzone.fragment.goods.ClassifyGoodsFragment;
-import com.belbevan.www.uuzone.model.response.UserWrap;
 import com.belbevan.www.uuzone.ui.MainActivity;
 import com.belbevan.www.uuzone.ui.SplashActivity;
 import com.belbevan.www.uuzone.ui.goods.ClassifyGoodsListActivity;
@@ -26,21 +24,15 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-import org.junit.After;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
-/** Jobs 5: the categories tab, goods lists and the all-goods tab. */
+/** Job 5: the categories tab, goods lists and the all-goods tab. */
 public class GoodsListTest extends ShopTest {
-
-    @After
-    public void logOut() {
-        UserWrap.logout();
-    }
 
     @Test
     public void categoryTabShowsSubCategoriesAndOpensTheirGoodsWithCartBadge() {
-        logIn();
+        logInDemo();
         MainActivity main = startMain();
         main.mBinding.rb02.performClick();
         View tab = tab(main, ClassifyRootFragment.class);
@@ -105,10 +97,8 @@ public class GoodsListTest extends ShopTest {
 
     // ---- steps shared with SearchTest and GoodsDetailsTest ----
 
-    /** Logs the seeded user in through the stand-in, and hands the answer to UserWrap as LoginActivity does. */
-    static void logIn() {
-        UserWrap.asyncData(HttpManager.getInstance().getDataApi()
-                .login("login", "1", "demo@shop.example", "123456", "test").blockingFirst().getData());
+    static void logInDemo() {
+        logIn("demo@shop.example", "123456");
     }
 
     static MainActivity startMain() {

@@ -129,13 +129,14 @@ public class MeTest extends ShopTest {
     }
 
     @Test
-    public void vipCentreShowsTheLevelAndWhatTheNextNeeds() {
-        logIn("demo@shop.example", "123456");
+    public void vipCentreShowsTheLevelWhatTheNextNeedsAndTheMemberCode() {
+        logIn("ben@shop.example", "123456");
         MainActivity main = AccountTest.meTab();
         me(main).getHeaderView().ivVipLevel.performClick();
         VipCenterActivity vip = follow(main, VipCenterActivity.class);
-        waitUntil("grade", () -> "Member".contentEquals(vip.mBinding.tvGradeName.getText()));
-        assertEquals("200 more points to Silver", vip.mBinding.tvUpgradeText.getText().toString());
-        assertEquals(View.GONE, vip.mBinding.llZhekou.getVisibility());
+        waitUntil("grade", () -> "Silver".contentEquals(vip.mBinding.tvGradeName.getText()));
+        assertEquals("3800 more points to Gold", vip.mBinding.tvUpgradeText.getText().toString());
+        assertEquals(View.VISIBLE, vip.mBinding.llZhekou.getVisibility());
+        assertEquals("VIP5 5% off for Silver members", vip.mBinding.tvZhekouCode.getText() + " " + vip.mBinding.tvZhekouRemark.getText());
     }
 }

@@ -29,6 +29,7 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.net.URL;
+import java.util.ArrayList;
 import java.util.Collections;
 
 /** Job 13: the profile page. */
@@ -64,7 +65,7 @@ public class ProfileTest extends ShopTest {
         media.setPath(file.getPath());
         media.setCompressPath(file.getPath());
         media.setCompressed(true);
-        shadowOf(person).receiveResult(picker, Activity.RESULT_OK, PictureSelector.putIntentResult(Collections.singletonList(media)));
+        shadowOf(person).receiveResult(picker, Activity.RESULT_OK, PictureSelector.putIntentResult(new ArrayList<>(Collections.singletonList(media))));
 
         waitUntil("stored", () -> UserWrap.getUser().getPic().contains("/img/"));
         try (InputStream in = new URL(UserWrap.getUser().getPic()).openStream()) {
@@ -76,6 +77,7 @@ public class ProfileTest extends ShopTest {
     public void nameIntroCountryAndBirthdayOnce() {
         PersonDataActivity person = profile("ben@shop.example");
         assertEquals(View.VISIBLE, person.mBinding.tvUserUnfinished.getVisibility());
+        assertEquals(UserWrap.getUser().getInvit_code(), person.mBinding.tvInviteCode.getText().toString());
         edit(person, person.mBinding.rlName, ChangeInfoActivity.class, page -> {
             page.mBinding.ivDelete.performClick();
             page.mBinding.tvSave.performClick();

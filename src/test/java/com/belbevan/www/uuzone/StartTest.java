@@ -68,7 +68,7 @@ public class StartTest extends ShopTest {
         MainActivity main = follow(houses, MainActivity.class);
         assertEquals(3, UserWrap.getFromStateStorehouse());
         assertEquals(1, UserWrap.getFromStorehouse());
-        try { waitUntil("delivery place", () -> texts(main.getWindow().getDecorView()).contains("V5K 0A1")); } catch (AssertionError e) { throw new AssertionError(texts(main.getWindow().getDecorView()) + " / " + KV.get("USER_LOCATION_POSTCODE")); }
+        waitUntil("delivery place", () -> texts(main.getWindow().getDecorView()).contains("配送至：V5K 0A1"));
     }
 
     /** Opens the province picker, again while the list is still on its way (as a user would), until it offers n. */

@@ -91,10 +91,10 @@ class EditPaymentActivity : BaseActivity<ActivityEditPaymentBinding>() {
 
         })
         mBinding.etAddress.setOnClickListener {
-            AddressTipsActivity.start(this)
+            AddressTipsActivity.start(this, UserWrap.getFromStorehouse().toString())
         }
         mBinding.containerAddress.setOnClickListener {
-            AddressTipsActivity.start(this)
+            AddressTipsActivity.start(this, UserWrap.getFromStorehouse().toString())
         }
         mBinding.etValidDate.setOnClickListener {
             showTimerPicker()

@@ -196,13 +196,13 @@ public class ConsumeActivity extends Activity {
                 }
 
                 BufferedReader bufReader = new BufferedReader(new InputStreamReader(is, "UTF-8"));
-                conn.disconnect();
                 String line;
                 String result = "";
 
                 while ((line = bufReader.readLine()) != null) {
                     result += line;
                 }
+                conn.disconnect();
                 if (result.equals("{}")) {
                     return error;
                 }

@@ -1,0 +1,60 @@
+package com.belbevan.www.uuzone;
+
+import static org.junit.Assert.assertEquals;
+
+import android.app.AlertDialog;
+import android.content.Intent;
+import android.widget.ListView;
+
+import com.belbevan.www.uuzone.app.KV;
+import com.belbevan.www.uuzone.model.response.UserWrap;
+import com.belbevan.www.uuzone.ui.MainActivity;
+import com.belbevan.www.uuzone.ui.me.LanguageActivity;
+import com.belbevan.www.uuzone.ui.me.StateStorehouseActivity;
+
+import org.junit.Test;
+import org.robolectric.shadows.ShadowAlertDialog;
+
+import java.util.Locale;
+
+/** Job 15: language, warehouse country, location and warehouse. */
+public class SettingsTest extends ShopTest {
+
+    @Test
+    public void languageLocationAndWarehouseAreSavedAndTheLanguageChanges() {
+        logIn("demo@shop.example", "123456");
+        MainActivity main = AccountTest.meTab();
+        MeTest.me(main).getHeaderView().tvTab02.performClick();
+        LanguageActivity lang = follow(main, LanguageActivity.class);
+        lang.mBinding.llLanguageComplex.performClick();
+        lang.mBinding.llStorehouseCanada.performClick();
+        lang.mBinding.etCanadaCity.setText("Vancouver");
+        lang.mBinding.etCanadaPostCode.setText("V6E 3P3");
+        lang.mBinding.tvSave.performClick();
+        assertEquals(lang.getString(R.string.toast_address_error), lastToast());
+
+        waitUntil("provinces", () -> {
+            lang.mBinding.tvCanadaProvince.performClick();
+            AlertDialog picker = ShadowAlertDialog.getLatestAlertDialog();
+            if (picker.getListView().getCount() >= 2) return true;
+            picker.dismiss();
+            return false;
+        });
+        ListView provinces = ShadowAlertDialog.getLatestAlertDialog().getListView();
+        assertEquals("British Columbia", provinces.getAdapter().getItem(1));
+        provinces.performItemClick(null, 1, 1);
+        lang.mBinding.tvSave.performClick();
+
+        StateStorehouseActivity state = follow(lang, StateStorehouseActivity.class);
+        assertEquals("2 British Columbia Vancouver V6E 3P3", KV.get("USER_LOCATION_PROVINCE_ID") + " " + UserWrap.getUserLocationProvince()
+                + " " + UserWrap.getUserLocationCity() + " " + UserWrap.getUserLocationPostcode());
+        waitUntil("warehouses", () -> texts(state.mBinding.recyclerView).equals("Toronto warehouse | Vancouver warehouse | "));
+        row(state.mBinding.recyclerView, 1).performClick();
+        state.mBinding.tvSave.performClick();
+
+        MainActivity restarted = follow(state, MainActivity.class);
+        assertEquals(3, UserWrap.getFromStateStorehouse());
+        assertEquals(1, UserWrap.getFromStorehouse());
+        assertEquals(Locale.TAIWAN, restarted.getResources().getConfiguration().getLocales().get(0));
+    }
+}
