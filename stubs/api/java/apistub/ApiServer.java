@@ -72,6 +72,11 @@ public final class ApiServer {
         shop.markPaid(orderSn);
     }
 
+    /** Changes the regular price of a goods specification, as the shop's staff would; tests only. */
+    public synchronized void changePrice(String upc, double price) {
+        shop.changePrice(upc, price);
+    }
+
     /** Marks an order delivered (status 4), as the shop does when the parcel arrives; tests only. */
     public synchronized void markDelivered(String orderSn) {
         shop.markDelivered(orderSn);

@@ -94,6 +94,10 @@ final class Shop {
         order(sn, null).status = "3";
     }
 
+    void changePrice(String upc, double price) {
+        cat.sku(upc).price = price;
+    }
+
     void markDelivered(String sn) {
         order(sn, null).status = "4";
     }

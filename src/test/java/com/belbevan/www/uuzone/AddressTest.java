@@ -1,17 +1,15 @@
 package com.belbevan.www.uuzone;
 
+import static com.belbevan.www.uuzone.CartTest.answer;
 import static com.belbevan.www.uuzone.CartTest.inRow;
 import static com.belbevan.www.uuzone.CartTest.rowWith;
 import static com.belbevan.www.uuzone.CartTest.screen;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Intent;
-import android.widget.EditText;
 
 import com.belbevan.www.uuzone.ui.AddressTipsActivity;
 import com.belbevan.www.uuzone.ui.cart.GoodsBuyActivity;
@@ -31,16 +29,6 @@ import org.robolectric.shadows.ShadowDialog;
 @Config(qualifiers = "h2000dp")
 public class AddressTest extends ShopTest {
 
-    /** Waits for `child` (started for a result by `parent`) to finish and hands its result to `parent`. */
-    static void answer(Activity parent, Activity child) {
-        waitUntil(child.getClass().getSimpleName() + " done", child::isFinishing);
-        shadowOf(parent).receiveResult(child.getIntent(), shadowOf(child).getResultCode(), shadowOf(child).getResultIntent());
-    }
-
-    static void type(Activity a, int id, String text) {
-        ((EditText) a.findViewById(id)).setText(text);
-    }
-
     @Test
     public void addressAddedShowsInListAndIsChosenAtCheckout() {
         GoodsBuyActivity buy = CheckoutTest.checkout("101", "102");
@@ -52,17 +40,17 @@ public class AddressTest extends ShopTest {
 
         add.mBinding.tvSave.performClick();
         assertEquals("Please enter the first name", lastToast());
-        type(add, R.id.et_name, "Bo");
-        type(add, R.id.et_surname, "Chen");
-        type(add, R.id.et_street, "1 Yonge St");
-        type(add, R.id.et_city, "Toronto");
+        add.mBinding.etName.setText("Bo");
+        add.mBinding.etSurname.setText("Chen");
+        add.mBinding.etStreet.setText("1 Yonge St");
+        add.mBinding.etCity.setText("Toronto");
         add.mBinding.tvSave.performClick();
         assertEquals("Please choose the province", lastToast());
         add.mBinding.tvProvinceTitle.performClick();
         AlertDialog provinces = ShadowAlertDialog.getLatestAlertDialog();
         shadowOf(provinces).clickOnItem(Arrays.asList(shadowOf(provinces).getItems()).indexOf("Ontario"));
-        type(add, R.id.et_post_code, "M5E1W7");
-        type(add, R.id.et_phone, "4165550199");
+        add.mBinding.etPostCode.setText("M5E1W7");
+        add.mBinding.etPhone.setText("4165550199");
         add.mBinding.tvSave.performClick();
         answer(list, add);
         waitUntil("new address listed", () -> screen(list).contains("1 Yonge St, Toronto, Ontario M5E1W7"));
@@ -98,9 +86,9 @@ public class AddressTest extends ShopTest {
         rowWith(units.getWindow().getDecorView(), "Floor 34", r -> true).performClick();
         answer(tips, units);
         answer(add, tips);
-        type(add, R.id.et_name, "Bo");
-        type(add, R.id.et_surname, "Chen");
-        type(add, R.id.et_phone, "2125550100");
+        add.mBinding.etName.setText("Bo");
+        add.mBinding.etSurname.setText("Chen");
+        add.mBinding.etPhone.setText("2125550100");
         add.mBinding.tvSave.performClick();
         answer(list, add);
         waitUntil("US address listed", () -> screen(list).contains("350 5th Ave Floor 34, New York, New York 10118"));
@@ -110,7 +98,7 @@ public class AddressTest extends ShopTest {
         inRow(list.getWindow().getDecorView(), "350 5th Ave", R.id.tv_edit).performClick();
         AddressAddActivity edit = follow(list, AddressAddActivity.class);
         waitUntil("loaded", () -> "2125550100".equals(edit.mBinding.etPhone.getText().toString()));
-        type(edit, R.id.et_phone, "2125550111");
+        edit.mBinding.etPhone.setText("2125550111");
         edit.mBinding.tvSave.performClick();
         answer(list, edit);
         waitUntil("edited", () -> screen(list).contains("2125550111"));

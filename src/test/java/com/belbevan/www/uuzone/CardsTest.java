@@ -26,8 +26,7 @@ public class CardsTest extends ShopTest {
 
     @Test
     public void cardsAreListedEditedAndDeleted() {
-        logIn("ben@shop.example", "123456");
-        MainActivity main = AccountTest.meTab();
+        MainActivity main = MeTest.meTab("ben@shop.example");
         MeTest.me(main).getHeaderView().tvTab05.performClick();
         PaymentManagerActivity cards = follow(main, PaymentManagerActivity.class);
         RecyclerView list = cards.findViewById(R.id.recycler_view);

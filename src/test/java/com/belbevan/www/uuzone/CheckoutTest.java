@@ -6,7 +6,6 @@ import static com.belbevan.www.uuzone.CartTest.inRow;
 import static com.belbevan.www.uuzone.CartTest.screen;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
@@ -48,8 +47,9 @@ public class CheckoutTest extends ShopTest {
         return buy;
     }
 
-    static String total(GoodsBuyActivity buy) {
-        return buy.mBinding.tvOrderAmountRight.getText().toString().split("\n")[0];
+    /** Waits for the order total the checkout shows (the server's figure). */
+    static void total(GoodsBuyActivity buy, String expected) {
+        waitUntil("total " + expected, () -> buy.mBinding.tvOrderAmountRight.getText().toString().startsWith(expected + "\n"));
     }
 
     /** Types into the sheet (promo code or points) that `opener` opens and taps `button`. */
@@ -60,24 +60,22 @@ public class CheckoutTest extends ShopTest {
         d.findViewById(button).performClick();
     }
 
-    /** Runs the Alipay client the payment started (it posts to the merchant server, then the billing client) and hands its result back. */
+    /** Runs the Alipay client the payment started (merchant server, then billing client) and hands its result back. */
     static void alipay(Activity payer) {
-        ConsumeActivity pay = follow(payer, ConsumeActivity.class);
-        waitUntil("billing answer", pay::isFinishing);
-        shadowOf(payer).receiveResult(pay.getIntent(), shadowOf(pay).getResultCode(), shadowOf(pay).getResultIntent());
+        CartTest.answer(payer, follow(payer, ConsumeActivity.class));
     }
 
     @Test
     public void orderFromTwoLinesWithCopiedCodeIsPlacedAndPaymentReportsUnpaid() {
         GoodsBuyActivity buy = checkout("101", "102");
         assertTrue(screen(buy).contains("Lee Ann"));
-        assertEquals("$29.57", total(buy));
+        total(buy, "$29.57");
 
         buy.mBinding.clDiscount.performClick();
         inRow(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "10% off", R.id.tv_copy).performClick();
         String code = ((ClipboardManager) buy.getSystemService(Context.CLIPBOARD_SERVICE)).getPrimaryClip().getItemAt(0).getText().toString();
         sheet(buy, R.id.tv_add_zhekouma, code, R.id.tv_save);
-        waitUntil("code applied", () -> total(buy).equals("$27.31"));
+        total(buy, "$27.31");
         buy.mBinding.edBeifen.setText("Leave at the door");
 
         buy.mBinding.tvCommit.performClick();
@@ -92,18 +90,19 @@ public class CheckoutTest extends ShopTest {
 
     @Test
     public void pickupNeedsNameAndPhoneThenGiftIsChosenAndPaidOrderSucceeds() {
-        GoodsBuyActivity buy = checkout("101", "109", "112");
+        GoodsBuyActivity buy = checkout("105", "109", "112");
+        total(buy, "$58.37");
         buy.mBinding.tvZiqu.performClick();
-        waitUntil("no postage", () -> total(buy).equals("$61.55"));
+        total(buy, "$51.38");
         buy.mBinding.tvCommit.performClick();
         assertEquals("Please enter the pickup name and phone", lastToast());
 
         ((EditText) buy.findViewById(R.id.ed_qjr_name)).setText("Ann Lee");
         ((EditText) buy.findViewById(R.id.ed_qjr_num)).setText("4165550123");
         buy.mBinding.tvCommit.performClick();
-        waitUntil("gift sheet", () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.rv_gift) != null);
+        waitUntil("gift sheet", () -> ShadowDialog.getLatestDialog() != null);
         Dialog gifts = ShadowDialog.getLatestDialog();
-        waitUntil("gifts", () -> texts(gifts.getWindow().getDecorView()).contains("Seaweed rice crackers"));
+        inRow(gifts.getWindow().getDecorView(), "Seaweed rice crackers", R.id.tv_select); // the other gift offered
         inRow(gifts.getWindow().getDecorView(), "Bamboo chopsticks set", R.id.tv_select).performClick();
         PayTask.answerPaidForTest(true);
         gifts.findViewById(R.id.tv_pay).performClick();
@@ -114,25 +113,25 @@ public class CheckoutTest extends ShopTest {
     @Test
     public void couponPointsAndPromoCodeAreUsedAndCancelledAsTheServerCounts() {
         GoodsBuyActivity buy = checkout("101", "109", "112");
-        assertEquals("$61.55", total(buy));
+        total(buy, "$61.55");
         buy.mBinding.llPay06.performClick();
         Dialog coupons = ShadowDialog.getLatestDialog();
         CartTest.rowWith(coupons.getWindow().getDecorView(), "Welcome $5 off", r -> true).performClick();
         coupons.findViewById(R.id.tv_save).performClick();
-        waitUntil("coupon used", () -> total(buy).equals("$55.90"));
+        total(buy, "$55.90");
 
         sheet(buy, R.id.tv_change_num, "5000", R.id.tv_save);
         waitUntil("too many points refused", () -> "You have only 800 points".equals(lastToast()));
         sheet(buy, R.id.tv_change_num, "300", R.id.tv_save);
-        waitUntil("points used", () -> total(buy).equals("$52.51"));
+        total(buy, "$52.51");
         buy.mBinding.ivCheck.performClick();
-        waitUntil("points cancelled", () -> total(buy).equals("$55.90"));
+        total(buy, "$55.90");
 
         sheet(buy, R.id.tv_add_zhekouma, "NOPE", R.id.tv_save);
         waitUntil("bad code refused", () -> "This discount code is not valid".equals(lastToast()));
         sheet(buy, R.id.tv_add_zhekouma, "UU5", R.id.tv_save);
-        waitUntil("code used", () -> total(buy).equals("$50.25"));
+        total(buy, "$50.25");
         sheet(buy, R.id.tv_add_zhekouma, null, R.id.tv_un_use);
-        waitUntil("code cancelled", () -> total(buy).equals("$55.90"));
+        total(buy, "$55.90");
     }
 }

@@ -4,9 +4,12 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.webkit.WebView;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -14,6 +17,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.belbevan.www.uuzone.app.KV;
 import com.belbevan.www.uuzone.app.data.api.HttpManager;
+import com.belbevan.www.uuzone.base.adapter.TabAdapter;
 import com.belbevan.www.uuzone.fragment.home.v2.HomeCommonNewFragment;
 import com.belbevan.www.uuzone.fragment.home.v2.HomeMaxFragment;
 import com.belbevan.www.uuzone.fragment.home.v2.HomeMinFragment;
@@ -57,7 +61,7 @@ public class HomeTest extends ShopTest {
     }
 
     static Fragment page(MainActivity main, int i) {
-        return ((com.belbevan.www.uuzone.base.adapter.TabAdapter) pager(main).getAdapter()).getItem(i);
+        return ((TabAdapter) pager(main).getAdapter()).getItem(i);
     }
 
     static ViewPager pager(MainActivity main) {
@@ -89,7 +93,7 @@ public class HomeTest extends ShopTest {
         assertTrue(texts(row(list, 1)).startsWith("Sea salt potato chips"));
         assertTrue(texts(row(list, 2)).startsWith("Hydrating sheet mask"));
         assertTrue(texts(recommend).contains("New arrivals | Weekly deals"));
-        assertEquals("配送至：M5X 1A9", ((android.widget.TextView) home(main).getView().findViewById(R.id.tv_location)).getText().toString());
+        assertEquals("配送至：M5X 1A9", ((TextView) home(main).getView().findViewById(R.id.tv_location)).getText().toString());
 
         RecyclerView max = goods(page(main, 1));
         assertTrue(texts(row(max, 1)).startsWith("Sea salt potato chips"));
@@ -133,7 +137,7 @@ public class HomeTest extends ShopTest {
         KV.put("IS_FIRST_START_IN", false);
         MainActivity main = follow(launch(SplashActivity.class, new Intent()), MainActivity.class);
         waitUntil("postcode prompt", () -> ShadowDialog.getLatestDialog() != null);
-        android.app.Dialog prompt = ShadowDialog.getLatestDialog();
+        Dialog prompt = ShadowDialog.getLatestDialog();
         assertTrue(texts(prompt.getWindow().getDecorView()).contains("请前往设置您的配送地址"));
         prompt.findViewById(R.id.tv_right).performClick();
         follow(main, LanguageActivity.class);
@@ -146,7 +150,7 @@ public class HomeTest extends ShopTest {
         follow(main, LoginActivity.class);
         logIn("demo@shop.example", "123456");
         MainActivity again = startMain();
-        android.widget.TextView badge = home(again).getView().findViewById(R.id.tv_message_number);
+        TextView badge = home(again).getView().findViewById(R.id.tv_message_number);
         waitUntil("badge", () -> badge.getVisibility() == View.VISIBLE);
         assertEquals("2", badge.getText().toString());
         home(again).getView().findViewById(R.id.iv_message).performClick();
@@ -162,12 +166,13 @@ public class HomeTest extends ShopTest {
         logIn("demo@shop.example", "123456");
         row(list, 3).findViewById(R.id.iv_add_car).performClick();
         waitUntil("added", () -> cartCount() == 1);
+        waitUntil("told", () -> "Added to cart".equals(lastToast()));
         row(list, 1).findViewById(R.id.iv_add_car).performClick();
         follow(main, GoodsDetailsActivity.class);
     }
 
     /** The child of a laid-out list (or pager) that shows the text. */
-    static View shown(android.view.ViewGroup list, String text) {
+    static View shown(ViewGroup list, String text) {
         waitUntil(text + " shown", () -> {
             for (int i = 0; i < list.getChildCount(); i++) if (texts(list.getChildAt(i)).contains(text)) return true;
             return false;
@@ -196,7 +201,7 @@ public class HomeTest extends ShopTest {
         ClassifyGoodsListActivity tag = follow(main, ClassifyGoodsListActivity.class);
         waitUntil("tag list", () -> texts(tag.getWindow().getDecorView()).contains("Oolong tea tin"));
 
-        ViewPager banner = (ViewPager) ((android.view.ViewGroup) recommend.findViewById(R.id.banner)).getChildAt(0);
+        ViewPager banner = (ViewPager) ((ViewGroup) recommend.findViewById(R.id.banner)).getChildAt(0);
         banner.setCurrentItem(4, false);
         waitUntil("article page", () -> {
             for (int i = 0; i < banner.getChildCount(); i++) if (banner.getChildAt(i).getLeft() == banner.getScrollX()) return banner.getChildAt(i).performClick();

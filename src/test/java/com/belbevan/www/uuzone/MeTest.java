@@ -47,14 +47,23 @@ public class MeTest extends ShopTest {
         return notNull(shadowOf(from).getNextStartedActivity());
     }
 
+    /** The main screen on its me tab once the tab has loaded, after logging in when an e-mail is given. */
+    static MainActivity meTab(String email) {
+        if (email != null) logIn(email, "123456");
+        MainActivity main = launch(MainActivity.class, new Intent(RuntimeEnvironment.getApplication(), MainActivity.class));
+        waitUntil("tabs", () -> main.mBinding.viewPager.getAdapter() != null);
+        main.mBinding.rb05.performClick();
+        waitUntil("me tab", () -> me(main).getHeaderView() != null && me(main).getCurrModel() != null);
+        return main;
+    }
+
     static NewMeFragment me(MainActivity main) {
         return (NewMeFragment) main.createFragment(4);
     }
 
     @Test
     public void headerShowsTheUserAndMenusOpenTheirScreens() {
-        logIn("demo@shop.example", "123456");
-        MainActivity main = AccountTest.meTab();
+        MainActivity main = meTab("demo@shop.example");
         HeaderRecyclerviewNewMeBinding h = me(main).getHeaderView();
         waitUntil("user", () -> "Demo".contentEquals(h.tvName.getText()));
         assertEquals("demo@shop.example 800 0 2 2", h.tvEmail.getText() + " " + h.tvScore.getText() + " " + h.tvCollect.getText()
@@ -84,8 +93,7 @@ public class MeTest extends ShopTest {
 
     @Test
     public void recommendedGoodsGoIntoTheCart() {
-        logIn("demo@shop.example", "123456");
-        MainActivity main = AccountTest.meTab();
+        MainActivity main = meTab("demo@shop.example");
         List<CommonProductModel> goods = me(main).getList();
         assertTrue(goods.size() >= 2);
         RecyclerView list = me(main).getView().findViewById(R.id.recycler_view);
@@ -106,8 +114,7 @@ public class MeTest extends ShopTest {
 
     @Test
     public void bannerOpensTheInvitePageWhichCopiesAndShares() {
-        logIn("demo@shop.example", "123456");
-        MainActivity main = AccountTest.meTab();
+        MainActivity main = meTab("demo@shop.example");
         ViewGroup pages = (ViewGroup) me(main).getHeaderView().banner.getChildAt(0);
         waitUntil("banner", () -> pages.getChildCount() == 2);
         pages.getChildAt(0).performClick();
@@ -130,8 +137,7 @@ public class MeTest extends ShopTest {
 
     @Test
     public void vipCentreShowsTheLevelWhatTheNextNeedsAndTheMemberCode() {
-        logIn("ben@shop.example", "123456");
-        MainActivity main = AccountTest.meTab();
+        MainActivity main = meTab("ben@shop.example");
         me(main).getHeaderView().ivVipLevel.performClick();
         VipCenterActivity vip = follow(main, VipCenterActivity.class);
         waitUntil("grade", () -> "Silver".contentEquals(vip.mBinding.tvGradeName.getText()));

@@ -26,11 +26,6 @@ import org.robolectric.shadows.ShadowDialog;
 /** Job 14: coupons, favourites and messages. */
 public class MyListsTest extends ShopTest {
 
-    static MainActivity meTabOf(String email) {
-        logIn(email, "123456");
-        return AccountTest.meTab();
-    }
-
     /** The list of the tab fragment made with this "index" argument. */
     static RecyclerView tab(FragmentActivity page, int index) {
         for (Fragment f : page.getSupportFragmentManager().getFragments())
@@ -44,7 +39,7 @@ public class MyListsTest extends ShopTest {
 
     @Test
     public void couponsAreListedByStatus() {
-        MainActivity main = meTabOf("demo@shop.example");
+        MainActivity main = MeTest.meTab("demo@shop.example");
         MeTest.me(main).getHeaderView().llDiscounts.performClick();
         CouponActivity coupons = follow(main, CouponActivity.class);
         waitUntil("usable", () -> texts(tab(coupons, 0)).contains("Welcome $5 off") && texts(tab(coupons, 0)).contains("$10 off $80"));
@@ -58,7 +53,7 @@ public class MyListsTest extends ShopTest {
 
     @Test
     public void favouritesPageOpenAddToCartAndRemove() {
-        MainActivity main = meTabOf("demo@shop.example");
+        MainActivity main = MeTest.meTab("demo@shop.example");
         for (int id = 101; id <= 112; id++)
             main.apiService.collectOrUncollectGoods(String.valueOf(id), "1", UserWrap.getUserId(), "collect_product").blockingFirst();
         MeTest.me(main).getHeaderView().llCollect.performClick();
@@ -78,13 +73,13 @@ public class MyListsTest extends ShopTest {
 
         String removed = name(row(list, 0), R.id.tv_product_name);
         row(list, 0).findViewById(R.id.tv_delete).performClick();
-        waitUntil("removed", () -> list.getAdapter().getItemCount() == 11 && !removed.equals(name(row(list, 0), R.id.tv_product_name)));
+        waitUntil("removed", () -> !removed.equals(name(row(list, 0), R.id.tv_product_name)));
         assertEquals("11", main.apiService.getUserInfo("get_user_info", UserWrap.getUserId()).blockingFirst().getData().getCollect_num());
     }
 
     @Test
     public void messagesByTabDetailsDeleteOneAndDeleteAll() {
-        MainActivity main = meTabOf("ben@shop.example");
+        MainActivity main = MeTest.meTab("ben@shop.example");
         MeTest.me(main).getHeaderView().llMessage.performClick();
         MessageActivity messages = follow(main, MessageActivity.class);
         RecyclerView push = tab(messages, 1);

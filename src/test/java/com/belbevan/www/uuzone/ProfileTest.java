@@ -36,8 +36,7 @@ import java.util.Collections;
 public class ProfileTest extends ShopTest {
 
     static PersonDataActivity profile(String email) {
-        logIn(email, "123456");
-        MainActivity main = AccountTest.meTab();
+        MainActivity main = MeTest.meTab(email);
         MeTest.me(main).getHeaderView().ivSetting.performClick();
         return follow(main, PersonDataActivity.class);
     }

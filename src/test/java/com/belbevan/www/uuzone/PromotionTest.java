@@ -10,6 +10,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.view.View;
 import android.webkit.WebView;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -20,6 +21,7 @@ import com.belbevan.www.uuzone.ui.goods.ArticleDetailsNewActivity;
 import com.belbevan.www.uuzone.ui.goods.BangdanListActivity;
 import com.belbevan.www.uuzone.ui.goods.GoodsDetailsActivity;
 import com.belbevan.www.uuzone.ui.goods.SeckillListActivity;
+import com.belbevan.www.uuzone.ui.login.LoginActivity;
 
 import org.junit.Test;
 import org.robolectric.annotation.Config;
@@ -56,7 +58,7 @@ public class PromotionTest extends ShopTest {
         RecyclerView sessions = sale.findViewById(R.id.recyclerview_date);
         waitUntil("on-now goods", () -> names(goods, R.id.tv_product_name)
                 .equals("Hydrating sheet mask | Sea salt potato chips | Non-stick frying pan | "));
-        assertEquals("Ends in", ((android.widget.TextView) sale.findViewById(R.id.tv_time_text)).getText().toString());
+        assertEquals("Ends in", ((TextView) sale.findViewById(R.id.tv_time_text)).getText().toString());
         assertTrue(texts(sessions).matches("Ended \\| .* \\| On now \\| .* \\| Coming \\| .*"));
 
         shown(sessions, "Ended").performClick();
@@ -81,11 +83,11 @@ public class PromotionTest extends ShopTest {
         waitUntil("ranked goods", () -> names(list, R.id.tv_desc).startsWith("Sea salt potato chips | Hydrating sheet mask | Bamboo chopsticks set | "));
 
         shown(list, "Bamboo chopsticks set").findViewById(R.id.iv_add_car).performClick();
-        follow(bang, com.belbevan.www.uuzone.ui.login.LoginActivity.class);
+        follow(bang, LoginActivity.class);
         logIn("demo@shop.example", "123456");
         shown(list, "Bamboo chopsticks set").findViewById(R.id.iv_add_car).performClick();
         waitUntil("added", () -> cartCount() == 1);
-        assertEquals("Added to cart", lastToast());
+        waitUntil("told", () -> "Added to cart".equals(lastToast()));
     }
 
     @Test
@@ -115,7 +117,7 @@ public class PromotionTest extends ShopTest {
         RecyclerView goods = shown(blocks, "Rice water cleanser").findViewById(R.id.recyclerview_left_move);
         assertTrue(texts(goods).contains("Hydrating sheet mask"));
         shown(goods, "Green tea foam cleanser").findViewById(R.id.tv_add_car).performClick();
-        follow(article, com.belbevan.www.uuzone.ui.login.LoginActivity.class);
+        follow(article, LoginActivity.class);
     }
 
     @Test

@@ -22,8 +22,7 @@ public class SettingsTest extends ShopTest {
 
     @Test
     public void languageLocationAndWarehouseAreSavedAndTheLanguageChanges() {
-        logIn("demo@shop.example", "123456");
-        MainActivity main = AccountTest.meTab();
+        MainActivity main = MeTest.meTab("demo@shop.example");
         MeTest.me(main).getHeaderView().tvTab02.performClick();
         LanguageActivity lang = follow(main, LanguageActivity.class);
         lang.mBinding.llLanguageComplex.performClick();

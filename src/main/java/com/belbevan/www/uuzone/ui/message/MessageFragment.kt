@@ -135,9 +135,6 @@ class MessageFragment : BaseFragment<LayoutRecyclerviewWithRefreshBinding>() {
                         // callback is empty.
                         override fun onNegativeClickListener(view: View) {
                             deleteMessage(list[i].message_id, 1, mtype)
-                            // This reload and the one in deleteMessage's onData both run, so a
-                            // delete can request page 1 twice.
-                            firstLoadData()
                         }
                     }).show()
                 // Returning false leaves the long press unconsumed.
