@@ -57,6 +57,7 @@ public class AddressTest extends ShopTest {
 
         rowWith(list.getWindow().getDecorView(), "1 Yonge St", r -> true).performClick();
         answer(buy, list);
+        waitUntil("checkout told", () -> !ShadowDialog.getLatestDialog().isShowing());
         assertTrue(screen(buy).contains("Chen Bo\n1 Yonge St"));
         buy.mBinding.tvCommit.performClick();
         CheckoutTest.alipay(buy);

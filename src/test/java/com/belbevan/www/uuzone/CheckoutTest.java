@@ -100,7 +100,7 @@ public class CheckoutTest extends ShopTest {
         ((EditText) buy.findViewById(R.id.ed_qjr_name)).setText("Ann Lee");
         ((EditText) buy.findViewById(R.id.ed_qjr_num)).setText("4165550123");
         buy.mBinding.tvCommit.performClick();
-        waitUntil("gift sheet", () -> ShadowDialog.getLatestDialog() != null);
+        waitUntil("gift sheet", () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.rv_gift) != null);
         Dialog gifts = ShadowDialog.getLatestDialog();
         inRow(gifts.getWindow().getDecorView(), "Seaweed rice crackers", R.id.tv_select); // the other gift offered
         inRow(gifts.getWindow().getDecorView(), "Bamboo chopsticks set", R.id.tv_select).performClick();

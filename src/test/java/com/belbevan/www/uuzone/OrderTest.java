@@ -5,7 +5,6 @@ import static com.belbevan.www.uuzone.CartTest.cartWith;
 import static com.belbevan.www.uuzone.CartTest.inRow;
 import static com.belbevan.www.uuzone.CartTest.screen;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -42,12 +41,21 @@ public class OrderTest extends ShopTest {
     }
 
     @Test
-    public void ordersAreListedThenDetailsCancelAndBuyAgain() {
+    public void ordersListedByTabThenShareDetailsCancelAndBuyAgain() {
         String first = placeOrder("101", "102").getOrder_sn(), second = placeOrder("104").getOrder_sn();
+        server.markDelivered(second);
         OrderActivity orders = launch(OrderActivity.class, new Intent().putExtra("tab", 0));
-        View all = tab(orders, 0);
-        waitUntil("both orders", () -> texts(all).contains(first) && texts(all).contains(second));
+        View all = tab(orders, 0), done = tab(orders, 2);
+        waitUntil("orders by tab", () -> texts(all).contains(first) && texts(all).contains(second) && texts(done).contains(second) && !texts(done).contains(first));
         assertTrue(texts(inRow(all, first, R.id.root_view)).contains("2 items in total"));
+
+        inRow(all, second, R.id.tv_order_share).performClick();
+        View share = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        share.findViewById(R.id.tv_order_share).performClick();
+        Intent mail = shadowOf(orders).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
+        assertTrue(mail.getStringExtra(Intent.EXTRA_TEXT).endsWith(second));
+        share.findViewById(R.id.tv_order_share_rule).performClick();
+        follow(orders, ArticleDetailsNewActivity.class);
 
         inRow(all, first, R.id.root_view).performClick();
         OrderDetailsActivity details = follow(orders, OrderDetailsActivity.class);
@@ -57,7 +65,6 @@ public class OrderTest extends ShopTest {
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_right).performClick();
         waitUntil("cancelled", () -> screen(details).contains("Cancelled"));
         waitUntil("list follows", () -> texts(inRow(all, first, R.id.root_view)).contains("Cancelled"));
-        assertTrue(texts(inRow(all, second, R.id.root_view)).contains("Awaiting payment"));
 
         inRow(all, first, R.id.tv_buy_back).performClick();
         CartActivity cart = follow(orders, CartActivity.class);
@@ -84,23 +91,5 @@ public class OrderTest extends ShopTest {
         assertEquals("支付失败", lastToast());
         OrderDetailsActivity after = follow(pay, OrderDetailsActivity.class);
         waitUntil("still unpaid", () -> screen(after).contains("Awaiting payment"));
-    }
-
-    @Test
-    public void deliveredOrderIsSharedByMailWithItsNumber() {
-        String kept = placeOrder("104").getOrder_sn(), delivered = placeOrder("105").getOrder_sn();
-        server.markDelivered(delivered);
-        OrderActivity orders = launch(OrderActivity.class, new Intent().putExtra("tab", 2));
-        View done = tab(orders, 2);
-        waitUntil("delivered order", () -> texts(done).contains(delivered));
-        assertFalse(texts(done).contains(kept));
-
-        inRow(done, delivered, R.id.tv_order_share).performClick();
-        View dialog = ShadowDialog.getLatestDialog().getWindow().getDecorView();
-        dialog.findViewById(R.id.tv_order_share).performClick();
-        Intent mail = shadowOf(orders).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
-        assertTrue(mail.getStringExtra(Intent.EXTRA_TEXT).endsWith(delivered));
-        dialog.findViewById(R.id.tv_order_share_rule).performClick();
-        follow(orders, ArticleDetailsNewActivity.class);
     }
 }
