@@ -14,7 +14,9 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import java.lang.reflect.Field;
 import java.time.Duration;
+import java.util.Map;
 import java.util.function.BooleanSupplier;
 
 import apistub.ApiServer;
@@ -22,6 +24,7 @@ import apistub.ApiServer;
 import com.belbevan.www.uuzone.model.response.UserWrap;
 import com.belbevan.www.uuzone.ui.login.LoginActivity;
 
+import org.greenrobot.eventbus.EventBus;
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.runner.RunWith;
@@ -58,10 +61,21 @@ public abstract class ShopTest {
         }
     }
 
-    /** The app keeps the login in static fields, which outlive a test: each test starts logged out. */
+    /**
+     * Each test starts as a fresh process would: logged out (the app keeps the login and its cached user in
+     * static fields) and with no screens of earlier tests left on the EventBus.
+     */
     @Before
-    public void loggedOut() {
+    public void loggedOut() throws ReflectiveOperationException {
+        for (String name : new String[] {"subscriptionsByEventType", "typesBySubscriber", "stickyEvents"}) {
+            Field f = EventBus.class.getDeclaredField(name);
+            f.setAccessible(true);
+            ((Map<?, ?>) f.get(EventBus.getDefault())).clear();
+        }
         UserWrap.logout();
+        Field user = UserWrap.class.getDeclaredField("user");
+        user.setAccessible(true);
+        user.set(null, null);
     }
 
     /** Logs in on the login page (the one a login-gated tap opens), as a user would. */
