@@ -16,7 +16,7 @@ import java.util.Map;
 final class Seed {
     static final class Cat { String id, name, banner; List<Cat> subs = new ArrayList<>(); List<Map<String, String>> business = new ArrayList<>(); }
     static final class Named { String id, name, title; }
-    static final class House { String id, name, country, tag, remark; double free_post, postage, tax; }
+    static final class House { String id, name, country, tag, remark; boolean japan; double free_post, postage, tax; }
     static final class Sku { String upc, spec, best_before = ""; double price, ot; int stock; }
     static final class Product {
         String id, name, brand, cate, store, label = "", spot_light = "", attr;

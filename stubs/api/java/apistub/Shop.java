@@ -512,7 +512,7 @@ final class Shop {
                     "is_need_update", update ? 1 : 0, "is_select_storehouse", allSelected, "tag_id", h.tag,
                     "storehouse_product", m("all_num", String.valueOf(num), "all_price", money(all), "arr_list", items)));
         }
-        return m("is_exist_japan", false, "storehouse_list", houses);
+        return m("is_exist_japan", u.cart.stream().anyMatch(l -> cat.house(cat.owner(cat.sku(l.upc)).store).japan), "storehouse_list", houses);
     }
 
     private Object select(Req r) {

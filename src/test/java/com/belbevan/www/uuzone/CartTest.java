@@ -22,6 +22,7 @@ import com.belbevan.www.uuzone.ui.MainActivity;
 import com.belbevan.www.uuzone.ui.cart.CartActivity;
 import com.belbevan.www.uuzone.ui.cart.GoodsBuyActivity;
 import com.belbevan.www.uuzone.ui.goods.ClassifyGoodsListActivity;
+import com.belbevan.www.uuzone.ui.me.StateStorehouseActivity;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -142,5 +143,18 @@ public class CartTest extends ShopTest {
         assertEquals("102", api().getCollectList(UserWrap.getUserId(), 1, "my_collect").blockingFirst().getData().getCollect_list().get(0).getProduct_id());
         inRow(root, "Toronto warehouse", R.id.ll_condan).performClick();
         assertEquals("3", follow(cart, ClassifyGoodsListActivity.class).getIntent().getStringExtra("tag_id"));
+    }
+
+    @Test
+    public void japanLineWarnsOnOpeningTheCartTabAndLeadsToTheWarehouseChoice() {
+        cartWith("113");
+        MainActivity main = launch(MainActivity.class, new Intent());
+        waitUntil("tabs", () -> main.mBinding.viewPager.getAdapter() != null);
+        main.mBinding.rb04.performClick();
+        View[] warning = new View[1];
+        waitUntil("Japan warning", () -> ShadowDialog.getShownDialogs().stream().map(d -> d.getWindow().getDecorView())
+                .anyMatch(v -> texts(warning[0] = v).contains("Your cart holds items shipped from Japan. Change your warehouse country?")));
+        warning[0].findViewById(R.id.tv_left).performClick();
+        follow(main, StateStorehouseActivity.class);
     }
 }

@@ -66,10 +66,10 @@ public class GoodsListTest extends ShopTest {
         waitUntil("page 1", () -> rows(rv).size() == 10);
         assertEquals("Oolong tea tin", rows(rv).get(0));
         rv.scrollToPosition(rv.getAdapter().getItemCount() - 1);
-        waitUntil("page 2", () -> rows(rv).size() == 12);
+        waitUntil("page 2", () -> rows(rv).size() == 13);
         rv.scrollToPosition(rv.getAdapter().getItemCount() - 1);
         waitUntil("end", () -> texts(rv).contains("No more data"));
-        assertEquals(12, rows(rv).size());
+        assertEquals(13, rows(rv).size());
 
         tab.findViewById(R.id.ll01).performClick();
         View drop = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
