@@ -35,17 +35,12 @@ public class OrderTest extends ShopTest {
         return api().submitOrder(prev, "1", "", "", "", UserWrap.getUserId(), "submit_order").blockingFirst().getData();
     }
 
-    static View tab(OrderActivity orders, int index) {
-        return orders.getSupportFragmentManager().getFragments().stream()
-                .filter(f -> f.getArguments().getInt("index") == index).findFirst().get().getView();
-    }
-
     @Test
     public void ordersListedByTabThenShareDetailsCancelAndBuyAgain() {
         String first = placeOrder("101", "102").getOrder_sn(), second = placeOrder("104").getOrder_sn();
         server.markDelivered(second);
         OrderActivity orders = launch(OrderActivity.class, new Intent().putExtra("tab", 0));
-        View all = tab(orders, 0), done = tab(orders, 2);
+        View all = MyListsTest.tab(orders, 0), done = MyListsTest.tab(orders, 2);
         waitUntil("orders by tab", () -> texts(all).contains(first) && texts(all).contains(second) && texts(done).contains(second) && !texts(done).contains(first));
         assertTrue(texts(inRow(all, first, R.id.root_view)).contains("2 items in total"));
 
