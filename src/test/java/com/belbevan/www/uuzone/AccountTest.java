@@ -120,6 +120,7 @@ public class AccountTest extends ShopTest {
         person.mBinding.tvLogout.performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_left).performClick();
         assertFalse(UserWrap.isLogin());
+        assertEquals("", UserWrap.getUserId());
         assertTrue(person.isFinishing());
 
         logIn("demo@shop.example", "123456");

@@ -94,6 +94,7 @@ public class CartTest extends ShopTest {
         TextView bottomTotal = cart.findViewById(R.id.ll_cart_bottom).findViewById(R.id.tv_all_price);
         waitUntil("both warehouses", () -> texts(cart).contains("Los Angeles warehouse") && texts(cart).contains("Hydrating"));
         assertEquals("$19.98", bottomTotal.getText().toString());
+        assertTrue(texts((View) cart.findViewById(R.id.tv_coudan_tips_hint).getParent()).startsWith("Free shipping: add | "));
 
         inRow(cart, "Rice water cleanser", R.id.iv_add).performClick();
         shows(bottomTotal, "$32.97");
@@ -102,6 +103,10 @@ public class CartTest extends ShopTest {
         ((NumberPicker) picker.getContentView().findViewById(R.id.number_picker)).setValue(3);
         picker.getContentView().findViewById(R.id.tv_confirm).performClick();
         shows(bottomTotal, "$46.95");
+        inRow(cart, "Hydrating sheet mask", R.id.tv_num).performClick();
+        picker = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        assertEquals(3, ((NumberPicker) picker.getContentView().findViewById(R.id.number_picker)).getValue());
+        picker.getContentView().findViewById(R.id.tv_cancel).performClick();
         inRow(cart, "Rice water cleanser", R.id.iv_less).performClick();
         shows(bottomTotal, "$33.96");
 

@@ -76,6 +76,9 @@ public class CheckoutTest extends ShopTest {
         String code = ((ClipboardManager) buy.getSystemService(Context.CLIPBOARD_SERVICE)).getPrimaryClip().getItemAt(0).getText().toString();
         sheet(buy, R.id.tv_add_zhekouma, code, R.id.tv_save);
         total(buy, "$27.31");
+        assertTrue(screen(buy).contains("Subtotal after discounts"));
+        sheet(buy, R.id.tv_change_num, "200", R.id.tv_save);
+        total(buy, "$25.05");
         buy.mBinding.edBeifen.setText("Leave at the door");
 
         buy.mBinding.tvCommit.performClick();
@@ -83,7 +86,7 @@ public class CheckoutTest extends ShopTest {
         assertEquals("支付失败", lastToast());
         OrderDetailsActivity order = follow(buy, OrderDetailsActivity.class);
         waitUntil("order", () -> screen(order).contains("Awaiting payment"));
-        assertTrue(screen(order), screen(order).contains("27.31") && screen(order).contains("Leave at the door")
+        assertTrue(screen(order), screen(order).contains("Points: -2.00") && screen(order).contains("Order total: 25.05") && screen(order).contains("Leave at the door")
                 && screen(order).contains("Rice water cleanser") && screen(order).contains("Hydrating sheet mask"));
         assertTrue(api().getCartList(UserWrap.getUserId(), "get_cart_list").blockingFirst().getData().getStorehouse_list().isEmpty());
     }

@@ -55,7 +55,7 @@ public class GoodsDetailsTest extends ShopTest {
         assertEquals(Arrays.asList("Seaweed rice crackers", "Matcha milk candy"), rows(follow(details, ClassifyGoodsListActivity.class)));
 
         details.findViewById(R.id.iv_right).performClick();
-        assertEquals("Sharing is not available", lastToast());
+        assertEquals("WeChat is not installed on this device", lastToast());
         details.findViewById(R.id.container_car).performClick();
         assertEquals(CartActivity.class.getName(), shadowOf(details).getNextStartedActivity().getComponent().getClassName());
     }

@@ -77,6 +77,9 @@ public class MainShellTest extends ShopTest {
         assertEquals(View.VISIBLE, badge.getVisibility());
         UserWrap.logout();
         assertEquals(View.INVISIBLE, badge.getVisibility());
+        logIn("demo@shop.example", "123456");
+        waitUntil("badge shown again", () -> badge.getVisibility() == View.VISIBLE);
+        assertEquals("3", badge.getText().toString());
     }
 
     @Test

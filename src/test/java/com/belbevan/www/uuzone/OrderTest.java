@@ -41,6 +41,7 @@ public class OrderTest extends ShopTest {
         server.markDelivered(second);
         OrderActivity orders = launch(OrderActivity.class, new Intent().putExtra("tab", 0));
         View all = MyListsTest.tab(orders, 0), done = MyListsTest.tab(orders, 2);
+        assertEquals("Awaiting delivery", orders.mBinding.tabLayout.getTabAt(1).getText());
         waitUntil("orders by tab", () -> texts(all).contains(first) && texts(all).contains(second) && texts(done).contains(second) && !texts(done).contains(first));
         assertTrue(texts(inRow(all, first, R.id.root_view)).contains("2 items in total"));
 
@@ -81,6 +82,7 @@ public class OrderTest extends ShopTest {
         details.mBinding.tvPay.performClick();
         PayActivity pay = follow(details, PayActivity.class);
         waitUntil("amount", () -> screen(pay).contains("$61.55"));
+        pay.mBinding.llPay03.performClick(); // balance: paid through the gateway as Alipay is
         pay.mBinding.tvPay.performClick();
         CheckoutTest.alipay(pay);
         assertEquals("支付失败", lastToast());

@@ -73,9 +73,6 @@ public abstract class ShopTest {
             ((Map<?, ?>) f.get(EventBus.getDefault())).clear();
         }
         UserWrap.logout();
-        Field user = UserWrap.class.getDeclaredField("user");
-        user.setAccessible(true);
-        user.set(null, null);
     }
 
     /** Logs in on the login page (the one a login-gated tap opens), as a user would. */

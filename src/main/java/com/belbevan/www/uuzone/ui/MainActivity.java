@@ -240,11 +240,10 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> {
                 false, new HttpListener<ResultModel<CarCountModel>>() {
                     @Override
                     public void onData(ResultModel<CarCountModel> data) {
-                        // A count of 0 hides the badge, but a non-zero count only sets the text
-                        // and does not make a hidden badge visible again.
-                        if (data.getData().getProduct_cart_num() != 0)
+                        if (data.getData().getProduct_cart_num() != 0) {
                             getTvNum().setText(data.getData().getProduct_cart_num() + "");
-                        else
+                            getTvNum().setVisibility(View.VISIBLE);
+                        } else
                             getTvNum().setVisibility(View.INVISIBLE);
                     }
 

@@ -9,6 +9,7 @@ import android.widget.NumberPicker;
 import android.widget.PopupWindow;
 
 import com.belbevan.www.uuzone.R;
+import com.belbevan.www.uuzone.model.response.CartModel;
 
 /**
  * Bottom quantity picker (1 to 99). Cancel and confirm both close it and report the number shown,
@@ -44,9 +45,10 @@ public class SelectPopupWindow extends PopupWindow {
         setBackgroundDrawable(new ColorDrawable(0xffffffff));
     }
 
+    /** Opens at the quantity of the cart line it is shown for. */
     public void show(Object item) {
         this.item = item;
-        numberPicker.setValue(1);
+        numberPicker.setValue(Integer.parseInt(((CartModel.StorehouseListBean.StorehouseProductBean.ArrListBean) item).getCart_num()));
         showAtLocation(activity.getWindow().getDecorView(), Gravity.BOTTOM, 0, 0);
     }
 

@@ -21,6 +21,7 @@ public class OrderDetailsModel {
     private String user_remark;
     private String product_price;
     private String discount;
+    private String integral_money;
     private String tax_fee;
     private String total_postage;
     private String total_price;
@@ -77,6 +78,10 @@ public class OrderDetailsModel {
 
     public String getDiscount() {
         return discount;
+    }
+
+    public String getIntegral_money() {
+        return integral_money;
     }
 
     public String getTax_fee() {

@@ -203,9 +203,8 @@ public class UserWrap {
      * 清除登录数据
      */
     public static void logout() {
-        // Cached user is not cleared here; getUser still returns the old data until it is
-        // replaced.
         isLogin = false;
+        user = null;
         KV.remove("USER_ID");
         KV.remove("SCORE_RECORD_URL");
         // Code 2 marks logout.

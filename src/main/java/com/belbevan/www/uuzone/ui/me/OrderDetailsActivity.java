@@ -124,6 +124,7 @@ public class OrderDetailsActivity extends BaseActivity<ActivityOrderDetailsBindi
         }
         mBinding.tvPriceInfo.setText("Goods: " + data.getProduct_price()
                 + "\nDiscount: -" + data.getDiscount()
+                + "\n" + ResUtils.getString(R.string.me_score_text) + ": -" + data.getIntegral_money()
                 + "\nTax: " + data.getTax_fee()
                 + "\nShipping: " + data.getTotal_postage()
                 + "\n" + ResUtils.getString(R.string.str_jisuan_info_ddje) + ": " + data.getTotal_price());

@@ -4,7 +4,6 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 
-import com.belbevan.www.uuzone.R;
 import com.belbevan.www.uuzone.app.data.api.model.ResultModel;
 import com.belbevan.www.uuzone.base.ParentActivity;
 import com.belbevan.www.uuzone.di.HttpListener;
@@ -15,16 +14,14 @@ import com.belbevan.www.uuzone.ui.me.OrderDetailsActivity;
 import com.belbevan.www.uuzone.utils.pay.alipay.sdk.ConsumeStarter;
 
 /**
- * Pays a submitted order. The screens' choice (0-4) maps to the server's payment_type; Alipay is
- * the one method with a client in this build: its parameters come from get_payment_param and the
- * payment runs through ConsumeStarter. The outcome opens the order success screen or the order's
- * details.
+ * Pays a submitted order. The screens' choice (0-4) maps to the server's payment_type; the gateway
+ * parameters for that method come from get_payment_param and the payment runs through
+ * ConsumeStarter. The outcome opens the order success screen or the order's details.
  */
 public class PayUtils {
 
     /** server payment_type by the screens' choice: Alipay, WeChat app, balance, card, WeChat QR */
     private static final String[] PAYMENT_TYPES = {"3", "4", "2", "5", "6"};
-    private static final String PAYMENT_TYPE_ALIPAY = "3";
     /** what ConsumeActivity reports for a paid order */
     private static final String ALIPAY_PAID = "支付成功";
 
@@ -44,11 +41,6 @@ public class PayUtils {
         this.activity = (ParentActivity) activity;
         this.order = data;
         String paymentType = PAYMENT_TYPES[payType];
-        if (!PAYMENT_TYPE_ALIPAY.equals(paymentType)) {
-            this.activity.toastHelper.show(R.string.str_pay_unavailable);
-            toOrderDetail();
-            return;
-        }
         ParentActivity payer = this.activity;
         payer.doNetWorkPayDialog(payer.apiService.doPayPrevCheck(data.getOrder_sn(), paymentType, "android", "get_payment_param"),
                 new HttpListener<ResultModel<PaymentParamModel>>() {
