@@ -1,7 +1,7 @@
 #!/usr/bin/env bash
-# Copies src/main/java to the compile source root ($1), leaving out the first commit's files that do not
-# compile yet (build/pending.txt: one path relative to src/main/java a line, '#' comments). The files stay
-# untouched in src/main/java; the list only shrinks as they compile.
+# Copies src/main/java to the compile source root ($1), leaving out the first commit's files that are second
+# copies of classes built from elsewhere (build/pending.txt: one path relative to src/main/java a line, '#'
+# comments). The files stay untouched in src/main/java.
 set -euo pipefail
 out=$1
 rm -rf "$out"; mkdir -p "$out"

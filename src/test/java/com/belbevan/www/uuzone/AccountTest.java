@@ -21,7 +21,7 @@ import com.belbevan.www.uuzone.ui.me.PersonDataActivity;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Job 12: the account. */
+/** The account. */
 public class AccountTest extends ShopTest {
 
     @Test

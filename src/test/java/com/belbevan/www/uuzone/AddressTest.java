@@ -3,7 +3,6 @@ package com.belbevan.www.uuzone;
 import static com.belbevan.www.uuzone.CartTest.answer;
 import static com.belbevan.www.uuzone.CartTest.inRow;
 import static com.belbevan.www.uuzone.CartTest.rowWith;
-import static com.belbevan.www.uuzone.CartTest.screen;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -25,7 +24,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Job 11: addresses. */
+/** Addresses. */
 @Config(qualifiers = "h2000dp")
 public class AddressTest extends ShopTest {
 

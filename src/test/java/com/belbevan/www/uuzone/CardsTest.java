@@ -21,7 +21,7 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Job 16: payment cards. */
+/** Payment cards. */
 public class CardsTest extends ShopTest {
 
     @Test

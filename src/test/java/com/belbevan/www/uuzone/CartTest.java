@@ -33,7 +33,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Job 8: the cart (tab 4); the helpers here serve the checkout, order and address tests too. */
+/** The cart (tab 4); the helpers here serve the checkout, order and address tests too. */
 @Config(qualifiers = "h2000dp")
 public class CartTest extends ShopTest {
 
@@ -45,10 +45,6 @@ public class CartTest extends ShopTest {
     static void cartWith(String... productIds) {
         if (!UserWrap.isLogin()) logIn("demo@shop.example", "123456");
         for (String id : productIds) api().addToCarByProductId(id, UserWrap.getUserId(), "add_to_cart_by_product").blockingFirst();
-    }
-
-    static String screen(Activity a) {
-        return texts(a.getWindow().getDecorView());
     }
 
     /** The view `id` in the innermost list row under `root` that shows `text` and holds that view. */

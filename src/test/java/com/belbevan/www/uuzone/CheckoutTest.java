@@ -3,7 +3,6 @@ package com.belbevan.www.uuzone;
 import static com.belbevan.www.uuzone.CartTest.api;
 import static com.belbevan.www.uuzone.CartTest.cartWith;
 import static com.belbevan.www.uuzone.CartTest.inRow;
-import static com.belbevan.www.uuzone.CartTest.screen;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -27,7 +26,7 @@ import org.junit.Test;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Job 9: checkout and payment. */
+/** Checkout and payment. */
 @Config(qualifiers = "h2000dp")
 public class CheckoutTest extends ShopTest {
 

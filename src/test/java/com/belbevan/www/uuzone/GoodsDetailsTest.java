@@ -31,7 +31,7 @@ import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Job 7: goods details. */
+/** Goods details. */
 public class GoodsDetailsTest extends ShopTest {
 
     @Test

@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -17,7 +16,6 @@ import com.belbevan.www.uuzone.app.KV;
 import com.belbevan.www.uuzone.fragment.classify.ClassifyRootFragment;
 import com.belbevan.www.uuzone.fragment.goods.ClassifyGoodsFragment;
 import com.belbevan.www.uuzone.ui.MainActivity;
-import com.belbevan.www.uuzone.ui.SplashActivity;
 import com.belbevan.www.uuzone.ui.goods.ClassifyGoodsListActivity;
 
 import java.util.ArrayList;
@@ -27,7 +25,7 @@ import java.util.List;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job 5: the categories tab, goods lists and the all-goods tab. */
+/** The categories tab, goods lists and the all-goods tab. */
 public class GoodsListTest extends ShopTest {
 
     @Test
@@ -99,13 +97,6 @@ public class GoodsListTest extends ShopTest {
 
     static void logInDemo() {
         logIn("demo@shop.example", "123456");
-    }
-
-    static MainActivity startMain() {
-        KV.put("IS_FIRST_START_IN", false);
-        MainActivity main = follow(launch(SplashActivity.class, new Intent()), MainActivity.class);
-        waitUntil("tabs", () -> main.mBinding.viewPager.getAdapter() != null);
-        return main;
     }
 
     static View tab(MainActivity main, Class<? extends Fragment> cls) {

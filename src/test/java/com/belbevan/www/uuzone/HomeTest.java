@@ -42,18 +42,9 @@ import org.junit.Test;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Job 3: the home tab (top tabs from the splash switches, their pages, tiles, "you may like" with add to cart). */
+/** The home tab (top tabs from the splash switches, their pages, tiles, "you may like" with add to cart). */
 @Config(qualifiers = "h2000dp")
 public class HomeTest extends ShopTest {
-
-    /** A later run with a delivery postcode: the splash stores its switches and leads to the main screen. */
-    static MainActivity startMain() {
-        KV.put("IS_FIRST_START_IN", false);
-        KV.put("USER_LOCATION_POSTCODE", "M5X 1A9");
-        MainActivity main = follow(launch(SplashActivity.class, new Intent()), MainActivity.class);
-        waitUntil("home tab", () -> home(main) != null);
-        return main;
-    }
 
     static HomeNewFragment home(MainActivity main) {
         for (Fragment f : main.getSupportFragmentManager().getFragments()) if (f instanceof HomeNewFragment) return (HomeNewFragment) f;

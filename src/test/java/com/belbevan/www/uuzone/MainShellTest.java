@@ -1,6 +1,5 @@
 package com.belbevan.www.uuzone;
 
-import static com.belbevan.www.uuzone.GoodsListTest.startMain;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -35,7 +34,7 @@ import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 
-/** Job 2: the main shell (tabs, cart badge, back twice, scan). */
+/** The main shell (tabs, cart badge, back twice, scan). */
 public class MainShellTest extends ShopTest {
 
     /** The page the pager shows (the state adapter makes only the current one menu-visible). */

@@ -40,7 +40,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.util.List;
 
-/** Job 13: the me tab, VIP centre and invite. */
+/** The me tab, VIP centre and invite. */
 public class MeTest extends ShopTest {
 
     static Intent next(Activity from) {

@@ -23,7 +23,7 @@ import com.belbevan.www.uuzone.ui.message.MessageDetailsActivity;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Job 14: coupons, favourites and messages. */
+/** Coupons, favourites and messages. */
 public class MyListsTest extends ShopTest {
 
     /** The list of the tab fragment made with this "index" argument. */

@@ -3,7 +3,6 @@ package com.belbevan.www.uuzone;
 import static com.belbevan.www.uuzone.CartTest.api;
 import static com.belbevan.www.uuzone.CartTest.cartWith;
 import static com.belbevan.www.uuzone.CartTest.inRow;
-import static com.belbevan.www.uuzone.CartTest.screen;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -24,7 +23,7 @@ import org.junit.Test;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Job 10: orders. */
+/** Orders. */
 @Config(qualifiers = "h2000dp")
 public class OrderTest extends ShopTest {
 

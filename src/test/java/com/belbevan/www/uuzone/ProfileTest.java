@@ -32,7 +32,7 @@ import java.net.URL;
 import java.util.ArrayList;
 import java.util.Collections;
 
-/** Job 13: the profile page. */
+/** The profile page. */
 public class ProfileTest extends ShopTest {
 
     static PersonDataActivity profile(String email) {

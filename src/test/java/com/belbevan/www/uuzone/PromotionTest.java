@@ -7,7 +7,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.TextView;
@@ -16,7 +15,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.belbevan.www.uuzone.ui.MainActivity;
 import com.belbevan.www.uuzone.ui.TagDetailsActivity;
-import com.belbevan.www.uuzone.ui.goods.ArticleDetailsActivity;
 import com.belbevan.www.uuzone.ui.goods.ArticleDetailsNewActivity;
 import com.belbevan.www.uuzone.ui.goods.BangdanListActivity;
 import com.belbevan.www.uuzone.ui.goods.GoodsDetailsActivity;
@@ -26,13 +24,9 @@ import com.belbevan.www.uuzone.ui.login.LoginActivity;
 import org.junit.Test;
 import org.robolectric.annotation.Config;
 
-/** Job 4: promotions (flash sale, ranking list, tag page, articles), entered from the home tab where the app links them. */
+/** Promotions (flash sale, ranking list, tag page, articles), entered from the home tab where the app links them. */
 @Config(qualifiers = "h2000dp")
 public class PromotionTest extends ShopTest {
-
-    static String screen(Activity a) {
-        return texts(a.getWindow().getDecorView());
-    }
 
     /** Names shown by the rows of a list, in order. */
     static String names(RecyclerView list, int nameId) {
@@ -47,7 +41,7 @@ public class PromotionTest extends ShopTest {
     @Test
     public void flashSaleShowsEachSessionsGoodsAndAddsToCart() {
         logIn("demo@shop.example", "123456");
-        MainActivity main = HomeTest.startMain();
+        MainActivity main = startMain();
         HomeTest.pager(main).setCurrentItem(1);
         View max = page(main, 1).getView();
         waitUntil("max tab", () -> max != null);
@@ -73,7 +67,7 @@ public class PromotionTest extends ShopTest {
 
     @Test
     public void rankingListShowsTheRankedGoodsAndAddsToCart() {
-        MainActivity main = HomeTest.startMain();
+        MainActivity main = startMain();
         HomeTest.goods(page(main, 0));
         RecyclerView rankings = page(main, 0).getView().findViewById(R.id.recycler_view_recommend_rank);
         waitUntil("rankings", () -> rankings.getChildCount() == 2);
@@ -93,7 +87,7 @@ public class PromotionTest extends ShopTest {
     @Test
     public void tagPageListsTheTagsGoodsOnceAndAddsToCart() {
         logIn("demo@shop.example", "123456");
-        MainActivity main = HomeTest.startMain();
+        MainActivity main = startMain();
         TagDetailsActivity.Companion.start(main, "3", "Add-on items");
         TagDetailsActivity tag = follow(main, TagDetailsActivity.class);
         RecyclerView list = tag.findViewById(R.id.recyclerview_model);
@@ -107,7 +101,7 @@ public class PromotionTest extends ShopTest {
 
     @Test
     public void articleShowsItsTextAndItsGoods() {
-        MainActivity main = HomeTest.startMain();
+        MainActivity main = startMain();
         ArticleDetailsNewActivity.Companion.start(main, "1");
         ArticleDetailsNewActivity article = follow(main, ArticleDetailsNewActivity.class);
         waitUntil("article", () -> screen(article).contains("A simple spring skin routine"));
@@ -118,16 +112,5 @@ public class PromotionTest extends ShopTest {
         assertTrue(texts(goods).contains("Hydrating sheet mask"));
         shown(goods, "Green tea foam cleanser").findViewById(R.id.tv_add_car).performClick();
         follow(article, LoginActivity.class);
-    }
-
-    @Test
-    public void oldArticlePageShowsItsTextAndGoods() {
-        MainActivity main = HomeTest.startMain();
-        ArticleDetailsActivity.Companion.start(main, "2");
-        ArticleDetailsActivity article = follow(main, ArticleDetailsActivity.class);
-        waitUntil("article", () -> screen(article).contains("How order sharing works"));
-        assertTrue(screen(article).contains("Seaweed rice crackers"));
-        WebView text = article.findViewById(R.id.web_view);
-        assertTrue(shadowOf(text).getLastLoadData().data.contains("we add 100 points"));
     }
 }

@@ -20,7 +20,7 @@ import java.util.Arrays;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job 6: search. */
+/** Search. */
 public class SearchTest extends ShopTest {
 
     @Test

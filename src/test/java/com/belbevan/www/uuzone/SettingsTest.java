@@ -17,7 +17,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 
 import java.util.Locale;
 
-/** Job 15: language, warehouse country, location and warehouse. */
+/** Language, warehouse country, location and warehouse. */
 public class SettingsTest extends ShopTest {
 
     @Test

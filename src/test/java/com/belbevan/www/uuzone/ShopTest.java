@@ -21,7 +21,11 @@ import java.util.function.BooleanSupplier;
 
 import apistub.ApiServer;
 
+import com.belbevan.www.uuzone.app.KV;
+import com.belbevan.www.uuzone.fragment.home.v2.HomeNewFragment;
 import com.belbevan.www.uuzone.model.response.UserWrap;
+import com.belbevan.www.uuzone.ui.MainActivity;
+import com.belbevan.www.uuzone.ui.SplashActivity;
 import com.belbevan.www.uuzone.ui.login.LoginActivity;
 
 import org.greenrobot.eventbus.EventBus;
@@ -84,6 +88,16 @@ public abstract class ShopTest {
         waitUntil("login", login::isFinishing);
     }
 
+    /** A later run (first-run setup done, a delivery postcode stored): the splash leads to the main screen and its tabs. */
+    protected static MainActivity startMain() {
+        KV.put("IS_FIRST_START_IN", false);
+        KV.put("USER_LOCATION_POSTCODE", "M5X 1A9");
+        MainActivity main = follow(launch(SplashActivity.class, new Intent()), MainActivity.class);
+        waitUntil("tabs", () -> main.mBinding.viewPager.getAdapter() != null
+                && main.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof HomeNewFragment));
+        return main;
+    }
+
     protected static <A extends Activity> A launch(Class<A> cls, Intent intent) {
         return Robolectric.buildActivity(cls, intent).setup().get();
     }
@@ -106,6 +120,11 @@ public abstract class ShopTest {
     protected static String lastToast() {
         CharSequence t = ShadowToast.getTextOfLatestToast();
         return t == null ? null : t.toString();
+    }
+
+    /** Every text an activity's window shows. */
+    protected static String screen(Activity a) {
+        return texts(a.getWindow().getDecorView());
     }
 
     /** Every text the view tree shows, for the start run and for assertions on what a user sees. */

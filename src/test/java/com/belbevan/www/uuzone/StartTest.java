@@ -29,7 +29,7 @@ import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Job 1: the app's start. */
+/** The app's start. */
 public class StartTest extends ShopTest {
 
     @Test

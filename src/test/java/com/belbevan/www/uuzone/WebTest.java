@@ -1,7 +1,6 @@
 package com.belbevan.www.uuzone;
 
 import static com.belbevan.www.uuzone.GoodsListTest.find;
-import static com.belbevan.www.uuzone.GoodsListTest.startMain;
 import static com.belbevan.www.uuzone.GoodsListTest.tap;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
@@ -14,7 +13,7 @@ import com.belbevan.www.uuzone.view.webview.WebFrameActivity;
 
 import org.junit.Test;
 
-/** Job 17: web pages and the generic fragment host. */
+/** Web pages and the generic fragment host. */
 public class WebTest extends ShopTest {
 
     @Test

@@ -52,6 +52,7 @@ public class CartNewFragment extends BaseFragment<FragmentCartBinding> {
     private SelectPopupWindow selectPopupWindow;/* 选择 */
     private boolean needUpdate;                             /* 是否需要刷新价格 */
     private boolean isVisible;                              /* 是否是正在显示中 */
+    private int lastLoad;                                   /* number of the newest getData */
 
 
     /**
@@ -146,9 +147,15 @@ public class CartNewFragment extends BaseFragment<FragmentCartBinding> {
         // The cart count event is posted before each request, so listeners recount even if the
         // request later fails.
         EventBus.getDefault().post(new NotifyCarCountChange());
+        final int load = ++lastLoad;
         doNetWorkNoDialogNoErrView(apiService.getCartList(UserWrap.getUserId(), "get_cart_list"), new HttpListener<ResultModel<CartModel>>() {
             @Override
             public void onData(ResultModel<CartModel> data) {
+                // Loads overlap (initData, onResume, visibility, each change): an answer that comes
+                // after a newer load started is dropped, so an older cart never replaces a newer one.
+                if (load != lastLoad) {
+                    return;
+                }
                 // The warning dialog only appears while the fragment is visible. Loads started
                 // from onResume or a swipe while the page is hidden do not pop it up. The negative
                 // button is the one that opens the storehouse state screen.

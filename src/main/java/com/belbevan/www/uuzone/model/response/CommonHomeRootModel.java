@@ -10,11 +10,6 @@ import java.util.List;
  */
 public class CommonHomeRootModel {
     private List<YouListBean> you_list;
-    private List<BrandInfoModel> lunbo;
-
-    public List<BrandInfoModel> getLunbo() {
-        return lunbo;
-    }
 
     public List<YouListBean> getYou_list() {
         return you_list;

@@ -7,7 +7,6 @@ import androidx.annotation.LayoutRes
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import com.belbevan.www.uuzone.model.response.BrandInfoModel
-import com.belbevan.www.uuzone.model.response.CommonHomeRootModel
 import com.belbevan.www.uuzone.model.response.HomeCommonRootModel
 import com.belbevan.www.uuzone.utils.GlideImageLoader
 import com.belbevan.www.uuzone.utils.helper.goods.GoodsJumpHelper
@@ -50,11 +49,9 @@ abstract class HomeCommonHelper<T, V : ViewDataBinding> {
     }
 
     private fun commonData(data: T) {
-        // Both home model families carry the carousel in lunbo; other types skip straight to
+        // Only data that is a HomeCommonRootModel gets a banner; other types skip straight to
         // bindData.
         if (data is HomeCommonRootModel) {
-            setBanner(true, data.lunbo)
-        } else if (data is CommonHomeRootModel) {
             setBanner(true, data.lunbo)
         }
     }
