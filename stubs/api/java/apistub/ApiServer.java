@@ -2,6 +2,8 @@
 // loopback answering POST /xiaofan-api with form fields, dispatching on field "method" (see Shop), in the envelope
 // {"code":200,"error":"","data":...}; a refusal is {"code":400 (300 for a stock or price problem at submit),"error":text,"data":null}.
 // Answers come from stubs/api/data/shop.json and the in-memory state earlier requests changed. Payment always answers unpaid.
+// GET /img/<name> serves an uploaded picture, else a placeholder: a small solid PNG, its colour taken from the name.
+// GET /notice/<article id> serves a home notice's page: the article's title and text.
 package apistub;
 
 import com.google.gson.Gson;
@@ -9,6 +11,7 @@ import com.google.gson.GsonBuilder;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
+import java.awt.image.BufferedImage;
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
@@ -20,6 +23,8 @@ import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.util.LinkedHashMap;
 import java.util.Map;
+
+import javax.imageio.ImageIO;
 
 public final class ApiServer {
     private static ApiServer running;
@@ -90,7 +95,16 @@ public final class ApiServer {
                 synchronized (this) {
                     img = shop.images.get(path.substring(5));
                 }
-                send(ex, img == null ? 404 : 200, "image/jpeg", img == null ? new byte[0] : img);
+                if (img != null) send(ex, 200, "image/jpeg", img);
+                else send(ex, 200, "image/png", placeholder(path.substring(5)));
+                return;
+            }
+            if (path.startsWith("/notice/")) {
+                String page;
+                synchronized (this) {
+                    page = shop.noticePage(path.substring(8));
+                }
+                send(ex, page == null ? 404 : 200, "text/html; charset=utf-8", (page == null ? "not found" : page).getBytes(StandardCharsets.UTF_8));
                 return;
             }
             if ("/pay".equals(path) && "POST".equals(ex.getRequestMethod())) { // server_url of get_payment_param (ConsumeActivity)
@@ -129,6 +143,16 @@ public final class ApiServer {
             e.printStackTrace();
             send(ex, 500, "text/plain", String.valueOf(e).getBytes(StandardCharsets.UTF_8));
         }
+    }
+
+    /** An 8x8 PNG of one colour, taken from the name's hash, so that pictures of different names tell apart. */
+    private static byte[] placeholder(String name) throws IOException {
+        BufferedImage img = new BufferedImage(8, 8, BufferedImage.TYPE_INT_RGB);
+        int rgb = (name.hashCode() * 0x9E3779B1) >>> 8;
+        for (int y = 0; y < 8; y++) for (int x = 0; x < 8; x++) img.setRGB(x, y, rgb);
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        ImageIO.write(img, "png", out);
+        return out.toByteArray();
     }
 
     private static Map<String, String> parse(String form) throws IOException {

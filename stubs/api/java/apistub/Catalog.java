@@ -60,8 +60,10 @@ final class Catalog {
         throw fail("No such warehouse: " + id);
     }
 
+    /** A tag's title; tag "brand<id>" (the home brand tiles' jump to a tag list) takes the brand's name. */
     String tagTitle(String id) {
         for (Seed.Named t : seed.tags) if (t.id.equals(id)) return t.title;
+        for (Seed.Named b : seed.brands) if (("brand" + b.id).equals(id)) return b.name;
         throw fail("No such tag: " + id);
     }
 
@@ -144,8 +146,13 @@ final class Catalog {
         return list;
     }
 
+    /** Whether the goods carry the tag; tag "brand<id>" is carried by that brand's goods. */
+    private static boolean tagged(Seed.Product p, String tagId) {
+        return p.tags.contains(tagId) || tagId.equals("brand" + p.brand);
+    }
+
     private List<Seed.Product> withTag(String tagId) {
-        return seed.products.stream().filter(p -> p.tags.contains(tagId)).collect(Collectors.toList());
+        return seed.products.stream().filter(p -> tagged(p, tagId)).collect(Collectors.toList());
     }
 
     // ---- answers ----
@@ -189,7 +196,7 @@ final class Catalog {
             if (!second.isEmpty() && !"0".equals(second) && !secondOf(p.cate).equals(second)) continue;
             if (!brand.isEmpty() && !"0".equals(brand) && !("," + brand + ",").contains("," + p.brand + ",")) continue;
             if (!store.isEmpty() && !"0".equals(store) && !("," + store + ",").contains("," + p.store + ",")) continue;
-            if (!tag.isEmpty() && !similar && !more && !notice && !p.tags.contains(tag)) continue;
+            if (!tag.isEmpty() && !similar && !more && !notice && !tagged(p, tag)) continue;
             if (notice && !alerts.contains(p.id) && p.skus.stream().noneMatch(k -> alerts.contains(k.upc))) continue;
             if (!like.isEmpty() && (p.id.equals(like) || !secondOf(p.cate).equals(secondOf(product(like).cate)))) continue;
             if (inStock && stock(p) == 0) continue;
@@ -289,7 +296,7 @@ final class Catalog {
     }
 
     private Map<String, Object> brandBlock(Seed.Named b, Req r) {
-        return m("pic", r.img("brand" + b.id + ".png"), "jump_to", "1", "tag_id", "", "param_id", b.id, "title", b.name, "to_site", "");
+        return m("pic", r.img("brand" + b.id + ".png"), "jump_to", "2", "tag_id", "brand" + b.id, "param_id", b.id, "title", b.name, "to_site", "");
     }
 
     /** Whether the splash settings open a home tab for this shop (its tiles then switch to that tab). */
@@ -326,7 +333,7 @@ final class Catalog {
         for (int i = 0; i < seed.brands.size(); i++) brandInfo.put("brand_g" + (i + 1), brandBlock(seed.brands.get(i), r));
         out.put("brand_info", brandInfo);
         out.put("notice_list", seed.articles.stream().map(a -> m("name", a.title, "notice_img", r.img("notice" + a.id + ".png"),
-                "jump_url", "")).collect(Collectors.toList()));
+                "jump_url", r.base + "notice/" + a.id)).collect(Collectors.toList()));
         out.put("bang_list", seed.rankings.stream().map(b -> {
             List<Seed.Product> top = ranked(b).subList(0, 3);
             return m("bang_id", b.id, "name", b.name, "param_id", b.id, "pic", r.img("bang" + b.id + ".jpg"),

@@ -30,7 +30,7 @@ final class Seed {
     static final class Article { String id, title, sub, tag; List<String> html = new ArrayList<>(); }
     static final class Province { String province_id, province_name; }
     static final class Place { String id, country, street, city, province_id, post_code; List<String> units = new ArrayList<>(); }
-    static final class CouponTpl { String id, title, intro; double price, min; int days; }
+    static final class CouponTpl { String id, title, intro, product_id; double price, min; int days; }
     static final class Code { String code, title, footer; double percent, amount, min; }
     static final class Msg { String id, title, content, product_id; int mtype; }
     static final class Gift { double min_total; List<String> products = new ArrayList<>(); }

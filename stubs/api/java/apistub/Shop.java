@@ -34,7 +34,7 @@ final class Shop {
 
     static final class Line { String id, upc; int num; boolean selected = true; double price; }
     static final class Msg { String id, title, content, product_id, date; int mtype; boolean read; }
-    static final class Coupon { String id, title, intro; double price, min; long expires; boolean used; }
+    static final class Coupon { String id, title, intro, goods; double price, min; long expires; boolean used; }
     static final class Settle { String id, user, house, shipping = "1", address = "", coupon = "", code = ""; int points; }
     static final class Order {
         String id, sn, user, house, shipping, status, date, payment, recName, recPhone, remark, gift = "";
@@ -92,6 +92,15 @@ final class Shop {
     /** Marks an order paid; only a test's own call does this, the payment methods always answer unpaid. */
     void markPaid(String sn) {
         order(sn, null).status = "3";
+    }
+
+    /** The page a home notice opens (its jump_url): the article's title and text; null for no such article. */
+    String noticePage(String id) {
+        for (Seed.Article a : seed.articles)
+            if (a.id.equals(id))
+                return "<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>" + a.title + "</title></head><body><h1>" + a.title + "</h1>"
+                        + String.join("", a.html) + "</body></html>";
+        return null;
     }
 
     void changePrice(String upc, double price) {
@@ -250,6 +259,7 @@ final class Shop {
             c.id = id();
             c.title = t.title;
             c.intro = t.intro;
+            c.goods = t.product_id;
             c.price = t.price;
             c.min = t.min;
             c.expires = System.currentTimeMillis() + t.days * day;
@@ -988,7 +998,7 @@ final class Shop {
             if (s.equals(status))
                 out.add(m("coupon_id", c.id, "title", c.title, "intro", c.intro, "coupon_price", money(c.price), "use_min_price", money(c.min),
                         "date_intro", "Valid until " + new SimpleDateFormat("yyyy-MM-dd", Locale.US).format(new Date(c.expires)),
-                        "status", Integer.parseInt(s), "goods_id", ""));
+                        "status", Integer.parseInt(s), "goods_id", c.goods));
         }
         return out;
     }

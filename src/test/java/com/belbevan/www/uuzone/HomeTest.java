@@ -6,9 +6,11 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.drawable.BitmapDrawable;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -35,12 +37,17 @@ import com.belbevan.www.uuzone.ui.login.LoginActivity;
 import com.belbevan.www.uuzone.ui.me.LanguageActivity;
 import com.belbevan.www.uuzone.ui.me.StateStorehouseActivity;
 import com.belbevan.www.uuzone.ui.message.MessageActivity;
+import com.belbevan.www.uuzone.view.webview.BaseWebActivity;
 import com.belbevan.www.uuzone.view.webview.BaseWebFragment;
 import com.google.android.material.tabs.TabLayout;
 
 import org.junit.Test;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
+
+import java.io.InputStream;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 
 /** Job 3: the home tab (top tabs from the splash switches, their pages, tiles, "you may like" with add to cart). */
 @Config(qualifiers = "h2000dp")
@@ -68,6 +75,12 @@ public class HomeTest extends ShopTest {
         return home(main).getView().findViewById(R.id.view_pager);
     }
 
+    /** Waits for a goods row's picture: Glide shows it once the stand-in's image has loaded. */
+    static void pictured(View row) {
+        ImageView pic = row.findViewById(R.id.iv_pic);
+        waitUntil("picture", () -> pic.getDrawable() instanceof BitmapDrawable);
+    }
+
     /** The "you may like" grid of a home page, once the stand-in's goods are in it (position 0 is the header). */
     static RecyclerView goods(Fragment page) {
         waitUntil("goods of " + page, () -> page.getView() != null
@@ -92,6 +105,7 @@ public class HomeTest extends ShopTest {
         RecyclerView list = goods(page(main, 0));
         assertTrue(texts(row(list, 1)).startsWith("Sea salt potato chips"));
         assertTrue(texts(row(list, 2)).startsWith("Hydrating sheet mask"));
+        pictured(row(list, 1));
         assertTrue(texts(recommend).contains("New arrivals | Weekly deals"));
         assertEquals("配送至：M5X 1A9", ((TextView) home(main).getView().findViewById(R.id.tv_location)).getText().toString());
 
@@ -181,7 +195,7 @@ public class HomeTest extends ShopTest {
     }
 
     @Test
-    public void tilesOpenTheScreenTheirJumpDataNames() {
+    public void tilesOpenTheScreenTheirJumpDataNames() throws Exception {
         MainActivity main = startMain();
         View recommend = page(main, 0).getView();
         goods(page(main, 0));
@@ -209,5 +223,21 @@ public class HomeTest extends ShopTest {
         });
         ArticleDetailsNewActivity article = follow(main, ArticleDetailsNewActivity.class);
         waitUntil("article", () -> texts(article.getWindow().getDecorView()).contains("A simple spring skin routine"));
+
+        View brand = row(recommend.findViewById(R.id.recyclerView_brand), 0);
+        brand.performClick(); // the first tap binds the tile's jump (GoodsJumpHelper with the tile as its view), the next follows it
+        brand.performClick();
+        ClassifyGoodsListActivity brandGoods = follow(main, ClassifyGoodsListActivity.class);
+        waitUntil("brand goods", () -> texts(brandGoods.getWindow().getDecorView()).contains("Yuzu hand cream"));
+        String brandList = texts(brandGoods.getWindow().getDecorView());
+        assertTrue(brandList, brandList.contains("| Sakura Skin |") && brandList.contains("Rice water cleanser") && !brandList.contains("Sea salt potato chips"));
+
+        ViewPager notices = (ViewPager) ((ViewGroup) recommend.findViewById(R.id.banner_message)).getChildAt(0);
+        notices.setCurrentItem(0, false);
+        notices.getChildAt(0).performClick(); // the first notice's page, the first the banner made, now shown
+        BaseWebActivity notice = follow(main, BaseWebActivity.class);
+        try (InputStream page = new URL(shadowOf(notice.mBinding.webView).getLastLoadedUrl()).openStream()) {
+            assertTrue(new String(page.readAllBytes(), StandardCharsets.UTF_8).contains("<h1>A simple spring skin routine</h1>"));
+        }
     }
 }

@@ -44,6 +44,9 @@ public class MyListsTest extends ShopTest {
         CouponActivity coupons = follow(main, CouponActivity.class);
         waitUntil("usable", () -> texts(tab(coupons, 0)).contains("Welcome $5 off") && texts(tab(coupons, 0)).contains("$10 off $80"));
         assertFalse(texts(tab(coupons, 0)).contains("Spring"));
+        row(tab(coupons, 0), 0).findViewById(R.id.tv_status).performClick(); // "Use now": the goods the coupon is for
+        GoodsDetailsActivity goods = follow(coupons, GoodsDetailsActivity.class);
+        waitUntil("coupon's goods", () -> texts(goods.getWindow().getDecorView()).contains("Non-stick frying pan"));
         coupons.mBinding.tabLayout.getTabAt(2).select();
         assertEquals(2, coupons.mBinding.viewPager.getCurrentItem());
         waitUntil("expired", () -> texts(tab(coupons, 2)).contains("Spring $3 off"));
