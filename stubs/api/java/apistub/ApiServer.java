@@ -60,13 +60,6 @@ public final class ApiServer {
         shop = new Shop(Seed.load());
     }
 
-    public void stop() {
-        synchronized (ApiServer.class) {
-            server.stop(0);
-            if (running == this) running = null;
-        }
-    }
-
     /** The verification code send_sms last issued for this e-mail, as the user would read it in the mail. */
     public synchronized String codeFor(String email) {
         return shop.codeFor(email);

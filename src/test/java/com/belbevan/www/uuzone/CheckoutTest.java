@@ -107,7 +107,12 @@ public class CheckoutTest extends ShopTest {
         PayTask.answerPaidForTest(true);
         gifts.findViewById(R.id.tv_pay).performClick();
         alipay(buy); // started only once the server took the gift
-        follow(buy, OrderSuccessActivity.class);
+        OrderSuccessActivity success = follow(buy, OrderSuccessActivity.class);
+        // the billing service's notice of the payment (notify_url) reaches the shop's server: a test's own call here
+        server.markPaid(api().getOrderList(UserWrap.getUserId(), 1, "2", "my_order_list").blockingFirst().getData().getOrder_list().get(0).getOrder_sn());
+        success.mBinding.tvOrderShopping.performClick();
+        OrderDetailsActivity order = follow(buy, OrderDetailsActivity.class);
+        waitUntil("paid order", () -> screen(order).contains("Paid, awaiting delivery"));
     }
 
     @Test
