@@ -15,6 +15,7 @@ import com.belbevan.www.uuzone.R;
 import com.belbevan.www.uuzone.app.data.api.model.ResultListModel;
 import com.belbevan.www.uuzone.app.data.api.model.ResultModel;
 import com.belbevan.www.uuzone.di.HttpListener;
+import com.belbevan.www.uuzone.utils.ResUtils;
 import com.belbevan.www.uuzone.utils.RxUtils;
 import com.blankj.utilcode.util.BarUtils;
 
@@ -169,7 +170,7 @@ public abstract class BaseFragment<T extends ViewDataBinding> extends TFragment 
                         listener.onError(throwable);
                     if (!noErrView)
                         showErrorView();
-                    toastHelper.show("请求超时，请稍后再试");
+                    toastHelper.show(ResUtils.getString(R.string.toast_request_timeout));
                     mActivity.stopDialog();
                 });
     }

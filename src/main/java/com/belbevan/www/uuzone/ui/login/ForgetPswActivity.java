@@ -25,7 +25,7 @@ public class ForgetPswActivity extends BaseActivity<ActivityForgetPswBinding> {
     protected void initView(View view) {
         showContentView();
         String title = getIntent().getStringExtra("title");
-        setMainTitle(TextUtils.isEmpty(title) ? "Forgot password" : title);
+        setMainTitle(TextUtils.isEmpty(title) ? ResUtils.getString(R.string.title_forget_psw) : title);
     }
 
     @Override
@@ -34,7 +34,7 @@ public class ForgetPswActivity extends BaseActivity<ActivityForgetPswBinding> {
             @Override
             public void onClick(View v) {
                 if (TextUtils.isEmpty(getText(mBinding.etEmail))) {
-                    toastHelper.show("Please enter the e-mail");
+                    toastHelper.show(ResUtils.getString(R.string.toast_add_email));
                 } else {
                     getCode();
                 }
@@ -44,9 +44,9 @@ public class ForgetPswActivity extends BaseActivity<ActivityForgetPswBinding> {
             @Override
             public void onClick(View v) {
                 if (TextUtils.isEmpty(getText(mBinding.etEmail))) {
-                    toastHelper.show("Please enter the e-mail");
+                    toastHelper.show(ResUtils.getString(R.string.toast_add_email));
                 } else if (TextUtils.isEmpty(getText(mBinding.etCode))) {
-                    toastHelper.show("Please enter the verification code");
+                    toastHelper.show(ResUtils.getString(R.string.toast_add_code));
                 } else if (TextUtils.isEmpty(getText(mBinding.etPsw))) {
                     toastHelper.show(ResUtils.getString(R.string.toast_new_psw));
                 } else {
@@ -61,7 +61,7 @@ public class ForgetPswActivity extends BaseActivity<ActivityForgetPswBinding> {
         doNetWorkNoErrView(apiService.getCode(getText(mBinding.etEmail).trim(), "2", "send_sms"), new HttpListener<ResultModel<Object>>() {
             @Override
             public void onData(ResultModel<Object> result) {
-                toastHelper.show("The code was sent to your e-mail");
+                toastHelper.show(ResUtils.getString(R.string.toast_code_sent));
             }
         });
     }

@@ -10,6 +10,7 @@ import com.belbevan.www.uuzone.databinding.ActivityLoginBinding;
 import com.belbevan.www.uuzone.di.HttpListener;
 import com.belbevan.www.uuzone.model.response.UserInfoModel;
 import com.belbevan.www.uuzone.model.response.UserWrap;
+import com.belbevan.www.uuzone.utils.ResUtils;
 import com.blankj.utilcode.util.DeviceUtils;
 
 //登录
@@ -23,7 +24,7 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding> {
     @Override
     protected void initView(View view) {
         showContentView();
-        setMainTitle("Log in");
+        setMainTitle(ResUtils.getString(R.string.label_login));
     }
 
     @Override
@@ -32,9 +33,9 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding> {
             @Override
             public void onClick(View v) {
                 if (TextUtils.isEmpty(getText(mBinding.etEmail))) {
-                    toastHelper.show("Please enter the e-mail");
+                    toastHelper.show(ResUtils.getString(R.string.toast_add_email));
                 } else if (TextUtils.isEmpty(getText(mBinding.etPsw))) {
-                    toastHelper.show("Please enter the password");
+                    toastHelper.show(ResUtils.getString(R.string.toast_add_psw));
                 } else {
                     login();
                 }

@@ -11,6 +11,7 @@ import com.belbevan.www.uuzone.databinding.ActivityRegisterBinding;
 import com.belbevan.www.uuzone.di.HttpListener;
 import com.belbevan.www.uuzone.model.response.UserInfoModel;
 import com.belbevan.www.uuzone.model.response.UserWrap;
+import com.belbevan.www.uuzone.utils.ResUtils;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -25,7 +26,7 @@ public class RegisterActivity extends BaseActivity<ActivityRegisterBinding> {
     @Override
     protected void initView(View view) {
         showContentView();
-        setMainTitle("Register");
+        setMainTitle(ResUtils.getString(R.string.label_register));
     }
 
     @Override
@@ -34,7 +35,7 @@ public class RegisterActivity extends BaseActivity<ActivityRegisterBinding> {
             @Override
             public void onClick(View v) {
                 if (TextUtils.isEmpty(getText(mBinding.etEmail))) {
-                    toastHelper.show("Please enter the e-mail");
+                    toastHelper.show(ResUtils.getString(R.string.toast_add_email));
                 } else {
                     getCode();
                 }
@@ -45,11 +46,11 @@ public class RegisterActivity extends BaseActivity<ActivityRegisterBinding> {
             @Override
             public void onClick(View v) {
                 if (TextUtils.isEmpty(getText(mBinding.etEmail))) {
-                    toastHelper.show("Please enter the e-mail");
+                    toastHelper.show(ResUtils.getString(R.string.toast_add_email));
                 } else if (TextUtils.isEmpty(getText(mBinding.etCode))) {
-                    toastHelper.show("Please enter the verification code");
+                    toastHelper.show(ResUtils.getString(R.string.toast_add_code));
                 } else if (TextUtils.isEmpty(getText(mBinding.etPsw))) {
-                    toastHelper.show("Please enter the password");
+                    toastHelper.show(ResUtils.getString(R.string.toast_add_psw));
                 } else {
                     register();
                 }
@@ -62,7 +63,7 @@ public class RegisterActivity extends BaseActivity<ActivityRegisterBinding> {
         doNetWorkNoErrView(apiService.getCode(getText(mBinding.etEmail).trim(), "1", "send_sms"), new HttpListener<ResultModel<Object>>() {
             @Override
             public void onData(ResultModel<Object> result) {
-                toastHelper.show("The code was sent to your e-mail");
+                toastHelper.show(ResUtils.getString(R.string.toast_code_sent));
             }
         });
     }

@@ -26,9 +26,9 @@ public class ChangEmailActivity extends BaseActivity<ActivityForgetPswBinding> {
     @Override
     protected void initView(View view) {
         showContentView();
-        setMainTitle("Change e-mail");
-        mBinding.etEmail.setHint("New e-mail");
-        mBinding.etPsw.setHint("Password");
+        setMainTitle(ResUtils.getString(R.string.title_change_email));
+        mBinding.etEmail.setHint(ResUtils.getString(R.string.label_new_email));
+        mBinding.etPsw.setHint(ResUtils.getString(R.string.label_password));
     }
 
     @Override
@@ -37,7 +37,7 @@ public class ChangEmailActivity extends BaseActivity<ActivityForgetPswBinding> {
             @Override
             public void onClick(View v) {
                 if (TextUtils.isEmpty(getText(mBinding.etEmail))) {
-                    toastHelper.show("Please enter the new e-mail");
+                    toastHelper.show(ResUtils.getString(R.string.toast_add_new_email));
                 } else {
                     getCode();
                 }
@@ -47,11 +47,11 @@ public class ChangEmailActivity extends BaseActivity<ActivityForgetPswBinding> {
             @Override
             public void onClick(View v) {
                 if (TextUtils.isEmpty(getText(mBinding.etEmail))) {
-                    toastHelper.show("Please enter the new e-mail");
+                    toastHelper.show(ResUtils.getString(R.string.toast_add_new_email));
                 } else if (TextUtils.isEmpty(getText(mBinding.etCode))) {
-                    toastHelper.show("Please enter the verification code");
+                    toastHelper.show(ResUtils.getString(R.string.toast_add_code));
                 } else if (TextUtils.isEmpty(getText(mBinding.etPsw))) {
-                    toastHelper.show("Please enter the password");
+                    toastHelper.show(ResUtils.getString(R.string.toast_add_psw));
                 } else {
                     changeEmail();
                 }
@@ -64,7 +64,7 @@ public class ChangEmailActivity extends BaseActivity<ActivityForgetPswBinding> {
         doNetWorkNoErrView(apiService.getCode(getText(mBinding.etEmail).trim(), "3", "send_sms"), new HttpListener<ResultModel<Object>>() {
             @Override
             public void onData(ResultModel<Object> result) {
-                toastHelper.show("The code was sent to your e-mail");
+                toastHelper.show(ResUtils.getString(R.string.toast_code_sent));
             }
         });
     }

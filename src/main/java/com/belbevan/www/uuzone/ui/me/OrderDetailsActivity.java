@@ -47,7 +47,7 @@ public class OrderDetailsActivity extends BaseActivity<ActivityOrderDetailsBindi
 
     @Override
     protected void initView(View view) {
-        setMainTitle("Order details");
+        setMainTitle(ResUtils.getString(R.string.title_order_details));
         orderId = getIntent().getStringExtra("orderId");
         adapter = new RecyclerAdapter(list);
         mBinding.recyclerView.setLayoutManager(new LinearLayoutManager(this));
@@ -59,7 +59,7 @@ public class OrderDetailsActivity extends BaseActivity<ActivityOrderDetailsBindi
         mBinding.tvCancel.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                CommDialogUtil.showCommDialog(OrderDetailsActivity.this, ResUtils.getString(R.string.str_hint_dialog), "Cancel this order?",
+                CommDialogUtil.showCommDialog(OrderDetailsActivity.this, ResUtils.getString(R.string.str_hint_dialog), ResUtils.getString(R.string.str_dialog_cancel_order),
                         ResUtils.getString(R.string.str_common_cancel), ResUtils.getString(R.string.str_classify_ok),
                         new CommDialogUtil.CommDialog.OnPositiveClickListener() {
                             @Override
@@ -120,12 +120,12 @@ public class OrderDetailsActivity extends BaseActivity<ActivityOrderDetailsBindi
                     + address.getCity() + " " + address.getProvince_name() + " " + address.getPost_code() + "\n"
                     + address.getPhone());
         } else {
-            mBinding.tvAddress.setText("Pickup: " + data.getRec_name() + " " + data.getRec_phone());
+            mBinding.tvAddress.setText(ResUtils.getString(R.string.label_pickup) + ": " + data.getRec_name() + " " + data.getRec_phone());
         }
-        mBinding.tvPriceInfo.setText("Goods: " + data.getProduct_price()
-                + "\nDiscount: -" + data.getDiscount()
-                + "\nTax: " + data.getTax_fee()
-                + "\nShipping: " + data.getTotal_postage()
+        mBinding.tvPriceInfo.setText(ResUtils.getString(R.string.str_jisuan_info_spje) + ": " + data.getProduct_price()
+                + "\n" + ResUtils.getString(R.string.str_order_info_discount) + ": -" + data.getDiscount()
+                + "\n" + ResUtils.getString(R.string.str_jisuan_info_sq) + ": " + data.getTax_fee()
+                + "\n" + ResUtils.getString(R.string.str_jisuan_info_yf) + ": " + data.getTotal_postage()
                 + "\n" + ResUtils.getString(R.string.str_jisuan_info_ddje) + ": " + data.getTotal_price());
         mBinding.tvRemark.setText(data.getUser_remark());
         mBinding.tvRemark.setVisibility(TextUtils.isEmpty(data.getUser_remark()) ? View.GONE : View.VISIBLE);
@@ -148,7 +148,7 @@ public class OrderDetailsActivity extends BaseActivity<ActivityOrderDetailsBindi
         doNetWorkNoErrView(apiService.cancelOrder(UserWrap.getUserId(), orderId, "cancel_order"), new HttpListener<ResultModel<Object>>() {
             @Override
             public void onData(ResultModel<Object> result) {
-                toastHelper.show("Order cancelled");
+                toastHelper.show(ResUtils.getString(R.string.toast_order_cancelled));
                 EventBus.getDefault().post(new NotifyPageRefresh(OrderFragment.class.getSimpleName()));
                 getData();
             }

@@ -19,6 +19,7 @@ import com.belbevan.www.uuzone.model.response.StorehouseModel;
 import com.belbevan.www.uuzone.model.response.UserWrap;
 import com.belbevan.www.uuzone.ui.MainActivity;
 import com.belbevan.www.uuzone.utils.LanguageUtil;
+import com.belbevan.www.uuzone.utils.ResUtils;
 import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
@@ -48,7 +49,7 @@ public class StateStorehouseActivity extends BaseActivity<ActivityStateStorehous
 
     @Override
     protected void initView(View view) {
-        setMainTitle("Choose a warehouse");
+        setMainTitle(ResUtils.getString(R.string.title_choose_storehouse));
         typeLanguage = getIntent().getStringExtra("typeLanguage");
         if (TextUtils.isEmpty(typeLanguage)) {
             typeLanguage = UserWrap.getLanguage();
@@ -83,7 +84,7 @@ public class StateStorehouseActivity extends BaseActivity<ActivityStateStorehous
                     }
                 }
                 if (checked == null) {
-                    toastHelper.show("Please choose a warehouse");
+                    toastHelper.show(ResUtils.getString(R.string.toast_choose_storehouse));
                 } else {
                     save(checked);
                 }

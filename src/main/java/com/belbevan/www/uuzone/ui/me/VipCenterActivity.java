@@ -11,6 +11,7 @@ import com.belbevan.www.uuzone.di.HttpListener;
 import com.belbevan.www.uuzone.model.response.UserWrap;
 import com.belbevan.www.uuzone.model.response.VipInfoModel;
 import com.belbevan.www.uuzone.ui.goods.ArticleDetailsNewActivity;
+import com.belbevan.www.uuzone.utils.ResUtils;
 import com.bumptech.glide.Glide;
 
 /**
@@ -28,7 +29,7 @@ public class VipCenterActivity extends BaseActivity<ActivityVipCenterBinding> {
 
     @Override
     protected void initView(View view) {
-        setMainTitle("VIP centre");
+        setMainTitle(ResUtils.getString(R.string.title_vip_center));
     }
 
     @Override
@@ -64,8 +65,8 @@ public class VipCenterActivity extends BaseActivity<ActivityVipCenterBinding> {
         Glide.with(this).load(model.getGrade_img()).into(mBinding.ivGradeImg);
         mBinding.tvGradeName.setText(model.getGrade_name());
         mBinding.tvUpgradeText.setText(model.getUpgrade_text());
-        mBinding.tvVipEndTime.setText(TextUtils.isEmpty(model.getVip_end_time()) ? "" : "Valid until " + model.getVip_end_time());
-        mBinding.tvJieshengFee.setText(TextUtils.isEmpty(model.getJiesheng_fee()) ? "" : "Saved so far: " + model.getJiesheng_fee());
+        mBinding.tvVipEndTime.setText(TextUtils.isEmpty(model.getVip_end_time()) ? "" : ResUtils.getString(R.string.str_vip_end_time, model.getVip_end_time()));
+        mBinding.tvJieshengFee.setText(TextUtils.isEmpty(model.getJiesheng_fee()) ? "" : ResUtils.getString(R.string.str_vip_saved, model.getJiesheng_fee()));
         if ("1".equals(model.getIs_show_zhekou())) {
             mBinding.llZhekou.setVisibility(View.VISIBLE);
             mBinding.tvZhekouCode.setText(model.getZhekou_code());

@@ -59,7 +59,7 @@ public class AddressListActivity extends BaseActivity<ActivityAddressAddBinding>
             storehouseId = "";
         }
         isSelect = getIntent().getBooleanExtra("isSelect", false);
-        setMainTitle(isSelect ? "Choose an address" : "My addresses");
+        setMainTitle(isSelect ? ResUtils.getString(R.string.title_choose_address) : ResUtils.getString(R.string.title_my_address));
 
         adapter = new RecyclerAdapter(list);
         mBinding.recyclerView.setLayoutManager(new LinearLayoutManager(this));
@@ -174,7 +174,7 @@ public class AddressListActivity extends BaseActivity<ActivityAddressAddBinding>
                     + ", " + item.getCity() + ", " + item.getProvince_name() + " " + item.getPost_code());
             holder.setText(R.id.tv_phone, item.getPhone());
             holder.setImageResource(R.id.iv_default, isDefault ? R.mipmap.select_on : R.mipmap.select);
-            holder.setText(R.id.tv_default, isDefault ? "Default address" : "Set as default");
+            holder.setText(R.id.tv_default, isDefault ? ResUtils.getString(R.string.label_default_address) : ResUtils.getString(R.string.label_set_default));
             holder.setOnClickListener(R.id.tv_default, new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
@@ -192,7 +192,7 @@ public class AddressListActivity extends BaseActivity<ActivityAddressAddBinding>
             holder.setOnClickListener(R.id.tv_delete, new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    CommDialogUtil.showCommDialog(AddressListActivity.this, ResUtils.getString(R.string.str_hint_dialog), "Delete this address?",
+                    CommDialogUtil.showCommDialog(AddressListActivity.this, ResUtils.getString(R.string.str_hint_dialog), ResUtils.getString(R.string.str_dialog_delete_address),
                             ResUtils.getString(R.string.str_common_cancel), ResUtils.getString(R.string.str_classify_ok),
                             new CommDialogUtil.CommDialog.OnPositiveClickListener() {
                                 @Override
