@@ -55,5 +55,6 @@ public class SettingsTest extends ShopTest {
         assertEquals(3, UserWrap.getFromStateStorehouse());
         assertEquals(1, UserWrap.getFromStorehouse());
         assertEquals(Locale.TAIWAN, restarted.getResources().getConfiguration().getLocales().get(0));
+        assertEquals("購物車", restarted.mBinding.rb04.getText().toString());
     }
 }

@@ -22,6 +22,7 @@ import java.util.function.BooleanSupplier;
 import apistub.ApiServer;
 
 import com.belbevan.www.uuzone.model.response.UserWrap;
+import com.belbevan.www.uuzone.model.selfmodel.LanguageType;
 import com.belbevan.www.uuzone.ui.login.LoginActivity;
 
 import org.greenrobot.eventbus.EventBus;
@@ -76,6 +77,15 @@ public abstract class ShopTest {
         Field user = UserWrap.class.getDeclaredField("user");
         user.setAccessible(true);
         user.set(null, null);
+    }
+
+    /**
+     * A new install starts in Chinese (UserWrap.getLanguage); the tests that are not about the language start
+     * like a user who chose English, stored as the app stores that choice. StartTest's first run drops it.
+     */
+    @Before
+    public void choseEnglish() {
+        UserWrap.setLanguage(LanguageType.ENGLISH.getLanguage());
     }
 
     /** Logs in on the login page (the one a login-gated tap opens), as a user would. */

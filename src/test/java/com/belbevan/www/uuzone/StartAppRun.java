@@ -15,6 +15,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.belbevan.www.uuzone.app.KV;
 import com.belbevan.www.uuzone.ui.MainActivity;
 import com.belbevan.www.uuzone.ui.SplashActivity;
 import com.belbevan.www.uuzone.ui.me.LanguageFirstActivity;
@@ -35,6 +36,7 @@ public class StartAppRun extends ShopTest {
 
     @Test
     public void run() {
+        KV.remove("LANGUAGE"); // a new install: no language chosen yet, so the app starts in Chinese
         Intent launcher = RuntimeEnvironment.getApplication().getPackageManager()
                 .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
         assertEquals(SplashActivity.class.getName(), notNull(launcher).getComponent().getClassName());
@@ -51,7 +53,7 @@ public class StartAppRun extends ShopTest {
         AlertDialog picker = StartTest.openPicker(setup.findViewById(R.id.tv_us_province_title), 4);
         StringBuilder offered = new StringBuilder();
         for (int i = 0; i < picker.getListView().getCount(); i++) offered.append(picker.getListView().getItemAtPosition(i)).append(" | ");
-        note("chose English and United States; the province picker offers: " + offered + "picked the first");
+        note("chose English (the screens after Save show it) and United States; the province picker offers: " + offered + "picked the first");
         shadowOf(picker).clickOnItem(0);
         setup.findViewById(R.id.tv_us_city_title).performClick();
         ((EditText) setup.findViewById(R.id.et_us_city)).setText("Los Angeles");

@@ -34,9 +34,10 @@ public class StartTest extends ShopTest {
 
     @Test
     public void firstRunStoresSplashSettingsSkipsAndSetsUpLocationAndWarehouse() {
+        KV.remove("LANGUAGE"); // a new install: no language chosen yet, so the app starts in Chinese
         SplashActivity splash = launch(SplashActivity.class, new Intent());
         TextView skip = splash.findViewById(R.id.tv_skip);
-        waitUntil("countdown", () -> skip.getVisibility() == View.VISIBLE && skip.getText().toString().matches("Skip \\d s"));
+        waitUntil("countdown", () -> skip.getVisibility() == View.VISIBLE && skip.getText().toString().matches("跳过 \\d 秒"));
         assertEquals("green tea", KV.get("HOME_KEY"));
         assertEquals(Boolean.TRUE, KV.get("open_max"));
         assertEquals(Boolean.FALSE, KV.get("open_min"));
@@ -46,18 +47,21 @@ public class StartTest extends ShopTest {
         assertTrue(splash.isFinishing());
 
         LanguageFirstActivity setup = follow(splash, LanguageFirstActivity.class);
+        assertEquals("保存", ((TextView) setup.findViewById(R.id.tv_save)).getText().toString());
+        setup.findViewById(R.id.ll_language_eg).performClick();
         setup.findViewById(R.id.ll_storehouse_canada).performClick();
         shadowOf(openPicker(setup.findViewById(R.id.tv_canada_province_title), 4)).clickOnItem(1);
         setup.findViewById(R.id.tv_canada_city_title).performClick();
         ((EditText) setup.findViewById(R.id.et_canada_city)).setText("Vancouver");
         setup.findViewById(R.id.tv_save).performClick();
-        assertEquals("Please complete the address", lastToast());
+        assertEquals("请填写完整地址", lastToast());
         assertNull(shadowOf(setup).getNextStartedActivity());
 
         setup.findViewById(R.id.tv_canada_post_code_title).performClick();
         ((EditText) setup.findViewById(R.id.et_canada_post_code)).setText("V5K 0A1");
         setup.findViewById(R.id.tv_save).performClick();
         StateStorehouseActivity houses = follow(setup, StateStorehouseActivity.class);
+        assertEquals("Save", ((TextView) houses.findViewById(R.id.tv_save)).getText().toString());
         assertEquals("British Columbia", KV.get("USER_LOCATION_PROVINCE"));
         RecyclerView list = houses.findViewById(R.id.recycler_view);
         waitUntil("warehouses", () -> list.getChildCount() == 2);
