@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 
 import android.app.AlertDialog;
 import android.content.Intent;
+import android.view.View;
 import android.widget.ListView;
 
 import com.belbevan.www.uuzone.app.KV;
@@ -56,5 +57,15 @@ public class SettingsTest extends ShopTest {
         assertEquals(1, UserWrap.getFromStorehouse());
         assertEquals(Locale.TAIWAN, restarted.getResources().getConfiguration().getLocales().get(0));
         assertEquals("購物車", restarted.mBinding.rb04.getText().toString());
+
+        // Reopened, the screen shows the stored country's address, in the language chosen.
+        waitUntil("tabs", () -> restarted.mBinding.viewPager.getAdapter() != null);
+        restarted.mBinding.rb05.performClick();
+        waitUntil("me tab", () -> MeTest.me(restarted).getHeaderView() != null);
+        MeTest.me(restarted).getHeaderView().tvTab02.performClick();
+        LanguageActivity again = follow(restarted, LanguageActivity.class);
+        assertEquals(View.VISIBLE, again.mBinding.llCanadaAddress.getVisibility());
+        assertEquals("Vancouver", again.mBinding.etCanadaCity.getText().toString());
+        assertEquals("儲存", again.mBinding.tvSave.getText().toString());
     }
 }

@@ -75,6 +75,7 @@ public class LanguageActivity extends BaseActivity<ActivityLanguageBinding> {
         // value nothing is prefilled.
         switch (typeState) {
             case 1:
+                mBinding.llCanadaAddress.setVisibility(View.VISIBLE);
                 mBinding.etCanadaProvince.setVisibility(View.VISIBLE);
                 mBinding.etCanadaCity.setVisibility(View.VISIBLE);
                 mBinding.etCanadaPostCode.setVisibility(View.VISIBLE);
@@ -84,6 +85,7 @@ public class LanguageActivity extends BaseActivity<ActivityLanguageBinding> {
                 mBinding.etCanadaPostCode.setText(postCode);
                 break;
             case 2:
+                mBinding.llUsAddress.setVisibility(View.VISIBLE);
                 mBinding.etUsProvince.setVisibility(View.VISIBLE);
                 mBinding.etUsCity.setVisibility(View.VISIBLE);
                 mBinding.etUsPostCode.setVisibility(View.VISIBLE);
