@@ -24,6 +24,7 @@ import apistub.ApiServer;
 import com.belbevan.www.uuzone.app.KV;
 import com.belbevan.www.uuzone.fragment.home.v2.HomeNewFragment;
 import com.belbevan.www.uuzone.model.response.UserWrap;
+import com.belbevan.www.uuzone.model.selfmodel.LanguageType;
 import com.belbevan.www.uuzone.ui.MainActivity;
 import com.belbevan.www.uuzone.ui.SplashActivity;
 import com.belbevan.www.uuzone.ui.login.LoginActivity;
@@ -77,6 +78,15 @@ public abstract class ShopTest {
             ((Map<?, ?>) f.get(EventBus.getDefault())).clear();
         }
         UserWrap.logout();
+    }
+
+    /**
+     * A new install starts in Chinese (UserWrap.getLanguage); the tests that are not about the language start
+     * like a user who chose English, stored as the app stores that choice. StartTest's first run drops it.
+     */
+    @Before
+    public void choseEnglish() {
+        UserWrap.setLanguage(LanguageType.ENGLISH.getLanguage());
     }
 
     /** Logs in on the login page (the one a login-gated tap opens), as a user would. */
