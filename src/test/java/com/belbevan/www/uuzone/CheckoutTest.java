@@ -39,7 +39,7 @@ public class CheckoutTest extends ShopTest {
     static GoodsBuyActivity checkout(String... productIds) {
         cartWith(productIds);
         CartActivity cart = launch(CartActivity.class, new Intent());
-        waitUntil("cart", () -> screen(cart).contains("Check out"));
+        waitUntil("cart lines", () -> screen(cart).contains(" warehouse"));
         cart.findViewById(R.id.tv_settle).performClick();
         GoodsBuyActivity buy = follow(cart, GoodsBuyActivity.class);
         waitUntil("checkout", () -> buy.mBinding.tvOrderAmountRight.getText().length() > 0);
