@@ -48,7 +48,7 @@ public class SelectPopupWindow extends PopupWindow {
     /** Opens at the quantity of the cart line it is shown for. */
     public void show(Object item) {
         this.item = item;
-        numberPicker.setValue(Integer.parseInt(((CartModel.StorehouseListBean.StorehouseProductBean.ArrListBean) item).getCart_num()));
+        numberPicker.setValue((int) Double.parseDouble(((CartModel.StorehouseListBean.StorehouseProductBean.ArrListBean) item).getCart_num()));
         showAtLocation(activity.getWindow().getDecorView(), Gravity.BOTTOM, 0, 0);
     }
 
