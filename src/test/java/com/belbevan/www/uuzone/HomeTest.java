@@ -219,8 +219,8 @@ public class HomeTest extends ShopTest {
         brand.performClick(); // the first tap binds the tile's jump (GoodsJumpHelper with the tile as its view), the next follows it
         brand.performClick();
         ClassifyGoodsListActivity brandGoods = follow(main, ClassifyGoodsListActivity.class);
-        waitUntil("brand goods", () -> texts(brandGoods.getWindow().getDecorView()).contains("Yuzu hand cream"));
-        String brandList = texts(brandGoods.getWindow().getDecorView());
+        waitUntil("brand goods", () -> screen(brandGoods).contains("Yuzu hand cream"));
+        String brandList = screen(brandGoods);
         assertTrue(brandList, brandList.contains("| Sakura Skin |") && brandList.contains("Rice water cleanser") && !brandList.contains("Sea salt potato chips"));
 
         ViewPager notices = (ViewPager) ((ViewGroup) recommend.findViewById(R.id.banner_message)).getChildAt(0);

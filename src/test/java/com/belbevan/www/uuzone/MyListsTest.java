@@ -46,7 +46,7 @@ public class MyListsTest extends ShopTest {
         assertFalse(texts(tab(coupons, 0)).contains("Spring"));
         row(tab(coupons, 0), 0).findViewById(R.id.tv_status).performClick(); // "Use now": the goods the coupon is for
         GoodsDetailsActivity goods = follow(coupons, GoodsDetailsActivity.class);
-        waitUntil("coupon's goods", () -> texts(goods.getWindow().getDecorView()).contains("Non-stick frying pan"));
+        waitUntil("coupon's goods", () -> screen(goods).contains("Non-stick frying pan"));
         coupons.mBinding.tabLayout.getTabAt(2).select();
         assertEquals(2, coupons.mBinding.viewPager.getCurrentItem());
         waitUntil("expired", () -> texts(tab(coupons, 2)).contains("Spring $3 off"));
