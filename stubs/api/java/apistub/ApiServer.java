@@ -4,6 +4,7 @@
 // Answers come from stubs/api/data/shop.json and the in-memory state earlier requests changed. Payment always answers unpaid.
 // GET /img/<name> serves an uploaded picture, else a placeholder: a small solid PNG, its colour taken from the name.
 // GET /notice/<article id> serves a home notice's page: the article's title and text.
+// GET /score/<user id> serves the user's points record page: the balance and each change made to it.
 package apistub;
 
 import com.google.gson.Gson;
@@ -92,10 +93,10 @@ public final class ApiServer {
                 else send(ex, 200, "image/png", placeholder(path.substring(5)));
                 return;
             }
-            if (path.startsWith("/notice/")) {
-                String page;
+            if (path.startsWith("/notice/") || path.startsWith("/score/")) {
+                String page, id = path.substring(path.indexOf('/', 1) + 1);
                 synchronized (this) {
-                    page = shop.noticePage(path.substring(8));
+                    page = path.startsWith("/notice/") ? shop.noticePage(id) : shop.scorePage(id);
                 }
                 send(ex, page == null ? 404 : 200, "text/html; charset=utf-8", (page == null ? "not found" : page).getBytes(StandardCharsets.UTF_8));
                 return;

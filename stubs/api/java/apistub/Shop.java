@@ -30,6 +30,7 @@ final class Shop {
         final List<Msg> messages = new ArrayList<>();
         final List<Coupon> coupons = new ArrayList<>();
         final Set<String> alerts = new LinkedHashSet<>();
+        final List<String[]> scoreLog = new ArrayList<>(); // date, change, reason
     }
 
     static final class Line { String id, upc; int num; boolean selected = true; double price; }
@@ -101,6 +102,24 @@ final class Shop {
                 return "<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>" + a.title + "</title></head><body><h1>" + a.title + "</h1>"
                         + String.join("", a.html) + "</body></html>";
         return null;
+    }
+
+    /** The page get_user_info's score_record_url opens: the user's points balance and each change made to it; null for no such user. */
+    String scorePage(String userId) {
+        User u = users.get(userId);
+        if (u == null) return null;
+        StringBuilder rows = new StringBuilder();
+        for (int i = u.scoreLog.size() - 1; i >= 0; i--)
+            rows.append("<tr><td>").append(String.join("</td><td>", u.scoreLog.get(i))).append("</td></tr>");
+        return "<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>Points</title></head><body><h1>Points: " + u.score + "</h1>"
+                + (rows.length() == 0 ? "<p>No changes yet</p>" : "<table>" + rows + "</table>") + "</body></html>";
+    }
+
+    /** Changes the user's points and notes the change for the points record page. */
+    private static void score(User u, int change, String reason) {
+        if (change == 0) return;
+        u.score += change;
+        u.scoreLog.add(new String[]{now("yyyy-MM-dd HH:mm"), (change > 0 ? "+" : "") + change, reason});
     }
 
     void changePrice(String upc, double price) {
@@ -277,7 +296,8 @@ final class Shop {
                 "get_center_img", r.img("center_" + gradeOf(u).name.toLowerCase(Locale.ROOT) + ".jpg"),
                 "grade_center_img", r.img("grade_" + gradeOf(u).name.toLowerCase(Locale.ROOT) + ".png"), "info_is_ok", ok ? "1" : "2",
                 "score", String.valueOf(u.score), "collect_num", String.valueOf(u.favs.size()),
-                "coupon_num", String.valueOf(u.coupons.stream().filter(Shop::usable).count()), "message_num", String.valueOf(unread(u)));
+                "coupon_num", String.valueOf(u.coupons.stream().filter(Shop::usable).count()), "message_num", String.valueOf(unread(u)),
+                "score_record_url", r.base + "score/" + u.id);
     }
 
     private Object sendSms(Req r) {
@@ -298,7 +318,7 @@ final class Shop {
         User inviter = users.values().stream().filter(x -> x.invit_code.equalsIgnoreCase(parent)).findFirst().orElse(null);
         if (!parent.isEmpty() && inviter == null) throw fail("The invitation code is not valid");
         checkCode(email, r);
-        if (inviter != null) inviter.score += 200;
+        if (inviter != null) score(inviter, 200, "Invited friend " + email + " joined");
         return info(newUser(email, pwd), r);
     }
 
@@ -785,7 +805,7 @@ final class Shop {
             cat.owner(k).sales += l.num;
         }
         u.cart.removeAll(lines);
-        u.score -= o.totals.points;
+        score(u, -o.totals.points, "Used on order " + o.sn);
         settles.remove(s.id);
         orders.add(0, o);
         message(u, 1, "Order " + o.sn + " placed", "<p>Your order " + o.sn + " of $" + money(o.totals.total) + " awaits payment.</p>", "");
@@ -874,7 +894,7 @@ final class Shop {
             cat.owner(k).sales -= l.num;
         }
         if (o.coupon != null) o.coupon.used = false;
-        u.score += o.totals.points;
+        score(u, o.totals.points, "Returned from cancelled order " + o.sn);
         message(u, 1, "Order " + o.sn + " cancelled", "<p>Your order " + o.sn + " was cancelled.</p>", "");
         return m("order_id", o.id, "status", o.status, "status_name", STATUS.get(o.status));
     }

@@ -90,7 +90,7 @@ public class CartTest extends ShopTest {
         TextView bottomTotal = cart.findViewById(R.id.ll_cart_bottom).findViewById(R.id.tv_all_price);
         waitUntil("both warehouses", () -> texts(cart).contains("Los Angeles warehouse") && texts(cart).contains("Hydrating"));
         assertEquals("$19.98", bottomTotal.getText().toString());
-        assertTrue(texts((View) cart.findViewById(R.id.tv_coudan_tips_hint).getParent()).startsWith("Free shipping: add | "));
+        assertEquals("Free shipping: add | 29.02 | Add items | $19.98 | Check out | ", texts(cart.findViewById(R.id.ll_cart_bottom)));
 
         inRow(cart, "Rice water cleanser", R.id.iv_add).performClick();
         shows(bottomTotal, "$32.97");

@@ -45,9 +45,6 @@ import org.junit.Test;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.io.InputStream;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 
 /** The home tab (top tabs from the splash switches, their pages, tiles, "you may like" with add to cart). */
 @Config(qualifiers = "h2000dp")
@@ -227,8 +224,6 @@ public class HomeTest extends ShopTest {
         notices.setCurrentItem(0, false);
         notices.getChildAt(0).performClick(); // the first notice's page, the first the banner made, now shown
         BaseWebActivity notice = follow(main, BaseWebActivity.class);
-        try (InputStream page = new URL(shadowOf(notice.mBinding.webView).getLastLoadedUrl()).openStream()) {
-            assertTrue(new String(page.readAllBytes(), StandardCharsets.UTF_8).contains("<h1>A simple spring skin routine</h1>"));
-        }
+        assertTrue(webPage(notice).contains("<h1>A simple spring skin routine</h1>"));
     }
 }

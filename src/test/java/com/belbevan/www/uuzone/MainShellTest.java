@@ -47,6 +47,7 @@ public class MainShellTest extends ShopTest {
     public void tabsFollowTheButtonsAndNotifyChangeMain() {
         MainActivity main = startMain();
         assertTrue(page(main) instanceof HomeNewFragment);
+        assertEquals(View.INVISIBLE, main.getTvNum().getVisibility());
         View[] buttons = {main.mBinding.rb01, main.mBinding.rb02, main.mBinding.rb03, main.mBinding.rb04, main.mBinding.rb05};
         Class<?>[] pages = {HomeNewFragment.class, ClassifyRootFragment.class, ClassifyGoodsFragment.class, CartNewFragment.class, NewMeFragment.class};
         for (int i = buttons.length - 1; i >= 0; i--) {
@@ -58,6 +59,7 @@ public class MainShellTest extends ShopTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(page(main) instanceof CartNewFragment);
         assertTrue(main.mBinding.rb04.isChecked());
+        assertEquals("Cart | Nothing here yet | ", texts(page(main).getView()));
         EventBus.getDefault().post(new NotifyChangeMain(4));
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(page(main) instanceof NewMeFragment);

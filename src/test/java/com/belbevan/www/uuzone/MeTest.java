@@ -38,6 +38,7 @@ import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.io.IOException;
 import java.util.List;
 
 /** The me tab, VIP centre and invite. */
@@ -62,7 +63,7 @@ public class MeTest extends ShopTest {
     }
 
     @Test
-    public void headerShowsTheUserAndMenusOpenTheirScreens() {
+    public void headerShowsTheUserAndMenusOpenTheirScreens() throws IOException {
         MainActivity main = meTab("demo@shop.example");
         HeaderRecyclerviewNewMeBinding h = me(main).getHeaderView();
         waitUntil("user", () -> "Demo".contentEquals(h.tvName.getText()));
@@ -76,6 +77,8 @@ public class MeTest extends ShopTest {
             menus[i].performClick();
             assertEquals(screens[i].getName(), next(main).getComponent().getClassName());
         }
+        h.llScore.performClick();
+        assertTrue(webPage(follow(main, BaseWebActivity.class)).contains("<h1>Points: 800</h1>"));
         h.tvTab06.performClick();
         assertTrue(next(main).getStringExtra("url").endsWith("/help"));
         h.tvTab07.performClick();

@@ -14,7 +14,11 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import java.io.IOException;
+import java.io.InputStream;
 import java.lang.reflect.Field;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.Map;
 import java.util.function.BooleanSupplier;
@@ -28,6 +32,7 @@ import com.belbevan.www.uuzone.model.selfmodel.LanguageType;
 import com.belbevan.www.uuzone.ui.MainActivity;
 import com.belbevan.www.uuzone.ui.SplashActivity;
 import com.belbevan.www.uuzone.ui.login.LoginActivity;
+import com.belbevan.www.uuzone.view.webview.BaseWebActivity;
 
 import org.greenrobot.eventbus.EventBus;
 import org.junit.Before;
@@ -135,6 +140,13 @@ public abstract class ShopTest {
     /** Every text an activity's window shows. */
     protected static String screen(Activity a) {
         return texts(a.getWindow().getDecorView());
+    }
+
+    /** The page the web screen loaded, as its server sends it. */
+    protected static String webPage(BaseWebActivity web) throws IOException {
+        try (InputStream page = new URL(shadowOf(web.mBinding.webView).getLastLoadedUrl()).openStream()) {
+            return new String(page.readAllBytes(), StandardCharsets.UTF_8);
+        }
     }
 
     /** Every text the view tree shows, for the start run and for assertions on what a user sees. */

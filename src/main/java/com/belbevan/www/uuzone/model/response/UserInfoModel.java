@@ -3,6 +3,7 @@ package com.belbevan.www.uuzone.model.response;
 /**
  * The logged-in user's profile and counters, all text as sent. info_is_ok "1" means the
  * profile is complete, "2" not; birthday_is_set "2" means the birthday can still be set.
+ * score_record_url is the page of the user's points record.
  */
 public class UserInfoModel {
     private String user_id;
@@ -21,6 +22,7 @@ public class UserInfoModel {
     private String collect_num;
     private String coupon_num;
     private String message_num;
+    private String score_record_url;
 
     public String getUser_id() {
         return user_id;
@@ -84,5 +86,9 @@ public class UserInfoModel {
 
     public String getMessage_num() {
         return message_num;
+    }
+
+    public String getScore_record_url() {
+        return score_record_url;
     }
 }

@@ -139,6 +139,7 @@ public class UserWrap {
             user = data;
             //储存用户id
             KV.put("USER_ID", data.getUser_id());
+            KV.put("SCORE_RECORD_URL", data.getScore_record_url());
 
             // Code 1 marks login; logout posts 2.
             EventBus.getDefault().post(new LoginStateChange(1));
@@ -164,6 +165,7 @@ public class UserWrap {
                                listener.loadDataSuccess(model.getData());
                            }
                            user = model.getData();
+                           KV.put("SCORE_RECORD_URL", user.getScore_record_url());
                            isLogin = true;
                        }else {
                            if (listener != null) {
