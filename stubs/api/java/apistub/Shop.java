@@ -99,8 +99,7 @@ final class Shop {
     String noticePage(String id) {
         for (Seed.Article a : seed.articles)
             if (a.id.equals(id))
-                return "<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>" + a.title + "</title></head><body><h1>" + a.title + "</h1>"
-                        + String.join("", a.html) + "</body></html>";
+                return htmlPage(a.title, "<h1>" + a.title + "</h1>" + String.join("", a.html));
         return null;
     }
 
@@ -111,8 +110,11 @@ final class Shop {
         StringBuilder rows = new StringBuilder();
         for (int i = u.scoreLog.size() - 1; i >= 0; i--)
             rows.append("<tr><td>").append(String.join("</td><td>", u.scoreLog.get(i))).append("</td></tr>");
-        return "<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>Points</title></head><body><h1>Points: " + u.score + "</h1>"
-                + (rows.length() == 0 ? "<p>No changes yet</p>" : "<table>" + rows + "</table>") + "</body></html>";
+        return htmlPage("Points", "<h1>Points: " + u.score + "</h1>" + (rows.length() == 0 ? "<p>No changes yet</p>" : "<table>" + rows + "</table>"));
+    }
+
+    private static String htmlPage(String title, String body) {
+        return "<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>" + title + "</title></head><body>" + body + "</body></html>";
     }
 
     /** Changes the user's points and notes the change for the points record page. */

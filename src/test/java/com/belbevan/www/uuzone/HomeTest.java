@@ -45,7 +45,6 @@ import org.junit.Test;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
-
 /** The home tab (top tabs from the splash switches, their pages, tiles, "you may like" with add to cart). */
 @Config(qualifiers = "h2000dp")
 public class HomeTest extends ShopTest {
