@@ -608,7 +608,9 @@ final class Shop {
     private Object collectList(Req r) {
         User u = me(r);
         List<Seed.Product> list = u.favs.stream().map(cat::product).collect(Collectors.toList());
-        return m("collect_list", cat.cards(Catalog.page(list, r.num("page", 1)), r));
+        List<Map<String, Object>> rows = cat.cards(Catalog.page(list, r.num("page", 1)), r);
+        rows.forEach(c -> c.remove("ot_price", "0.00"));
+        return m("collect_list", rows);
     }
 
     private Object alert(Req r) {

@@ -65,6 +65,7 @@ public class MyListsTest extends ShopTest {
         waitUntil("first page", () -> list.getAdapter().getItemCount() == 11);
         row(list, 10);
         waitUntil("second page", () -> list.getAdapter().getItemCount() == 13);
+        assertEquals(View.INVISIBLE, row(list, 1).findViewById(R.id.tv_old_price).getVisibility());
 
         row(list, 0).findViewById(R.id.content).performClick();
         assertEquals("112", MeTest.next(favs).getStringExtra("product_id"));
