@@ -156,6 +156,8 @@ public abstract class BaseFragment<T extends ViewDataBinding> extends TFragment 
                         }
                     } else if (result instanceof ResultListModel) {
                         if (!((ResultListModel<?>) result).isSuccess()) {
+                            if (listener != null)
+                                listener.onFail(result);
                             toastHelper.show(((ResultListModel<?>) result).getMsg());
                         } else if (listener != null) {
                             listener.onData(result);

@@ -217,9 +217,10 @@ public abstract class ParentActivity extends RxAppCompatActivity implements HasC
                                 listener.onData(result);
                         }
                     } else if (result instanceof ResultListModel) {
-                        // A failed ResultListModel calls no listener method, unlike ResultModel,
-                        // so the caller gets no callback at all.
+                        // A failed ResultListModel goes to onFail, like ResultModel.
                         if (!((ResultListModel<T>) result).isSuccess()) {
+                            if (listener != null)
+                                listener.onFail(result);
                             if (hidetoast)
                                 toastHelper.show(((ResultListModel<T>) result).getMsg());
                         } else {
