@@ -139,6 +139,7 @@ public class CartFragment extends BaseFragment<FragmentCartBinding> {
                 for (int i = 0; i < list.size(); i++) {
                     list.get(i).setIs_select_storehouse(true);
                     List<CartModel.StorehouseListBean.StorehouseProductBean.ArrListBean> arrList = list.get(i).getStorehouse_product().getArr_list();
+                    if (arrList == null) arrList = new ArrayList<>();
                     for (CartModel.StorehouseListBean.StorehouseProductBean.ArrListBean b : arrList) {
                         if ("2".equals(b.getIs_select())) {
                             list.get(i).setIs_select_storehouse(false);
@@ -174,6 +175,7 @@ public class CartFragment extends BaseFragment<FragmentCartBinding> {
                     // shows a tip instead of opening checkout.
                     needUpdate = false;
                     List<CartModel.StorehouseListBean.StorehouseProductBean.ArrListBean> arrList = list.get(0).getStorehouse_product().getArr_list();
+                    if (arrList == null) arrList = new ArrayList<>();
                     for (CartModel.StorehouseListBean.StorehouseProductBean.ArrListBean b : arrList) {
                         if (b.getIs_update_price() == 1) {
                             needUpdate = true;
