@@ -182,6 +182,9 @@ public class CartNewFragment extends BaseFragment<FragmentCartBinding> {
                 // item list stays fully checked.
                 for (int i = 0; i < list.size(); i++) { //是否全选
                     list.get(i).setCheckAll(true);
+                    if (list.get(i).getStorehouse_product().getArr_list() == null) {
+                        continue;
+                    }
                     for (CartModel.StorehouseListBean.StorehouseProductBean.ArrListBean userListBean : list.get(i).getStorehouse_product().getArr_list()) {
                         if (!"1".equals(userListBean.getIs_select())) {
                             list.get(i).setCheckAll(false);
@@ -230,7 +233,11 @@ public class CartNewFragment extends BaseFragment<FragmentCartBinding> {
                     // button reads it to block checkout until prices are refreshed.
                     needUpdate = false;
                     int isUpdate;
-                    for (CartModel.StorehouseListBean.StorehouseProductBean.ArrListBean bean : list.get(selectPosition).getStorehouse_product().getArr_list()) {
+                    List<CartModel.StorehouseListBean.StorehouseProductBean.ArrListBean> arrList = list.get(selectPosition).getStorehouse_product().getArr_list();
+                    if (arrList == null) {
+                        arrList = new ArrayList<>();
+                    }
+                    for (CartModel.StorehouseListBean.StorehouseProductBean.ArrListBean bean : arrList) {
                         isUpdate = bean.getIs_update_price();
                         if (isUpdate == 1) {
                             CartNewFragment.this.needUpdate = true;
