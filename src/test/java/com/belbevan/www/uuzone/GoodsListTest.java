@@ -9,6 +9,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.Lifecycle;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -53,6 +54,21 @@ public class GoodsListTest extends ShopTest {
         TextView badge = list.findViewById(R.id.tv_num);
         waitUntil("badge", () -> badge.getVisibility() == View.VISIBLE && "1".equals(badge.getText().toString()));
         assertEquals("Added to cart", lastToast());
+
+        // Back from the goods list, the tab resumes and reloads its categories, and Food stays shown.
+        RecyclerView right = tab.findViewById(R.id.recycler_view_right);
+        boolean[] reloaded = {false};
+        right.getAdapter().registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
+            @Override
+            public void onChanged() {
+                reloaded[0] = true;
+            }
+        });
+        Fragment categories = main.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof ClassifyRootFragment).findFirst().get();
+        main.getSupportFragmentManager().beginTransaction().setMaxLifecycle(categories, Lifecycle.State.STARTED).commitNow();
+        main.getSupportFragmentManager().beginTransaction().setMaxLifecycle(categories, Lifecycle.State.RESUMED).commitNow();
+        waitUntil("reloaded", () -> reloaded[0] && !right.isLayoutRequested());
+        assertTrue(texts(tab).contains("Snacks") && !texts(tab).contains("Skin care"));
     }
 
     @Test

@@ -63,11 +63,11 @@ class ClassifyRootFragment:BaseFragment<FragmentClassifyRootBinding>() {
                 if (t == null) return
                 leftList?.clear()
                 leftList?.addAll(t.data)
+                if (currentSelect >= leftList!!.size) currentSelect = 0
                 leftAdapter?.notifyDataSetChanged()
-                // Every load resets the right side to the first category, while currentSelect
-                // keeps its old value, so after a refresh the left highlight can point at a
-                // different entry than the one shown on the right.
-                addRightData(0)
+                // Every load shows the selected category on the right side, falling back to the
+                // first one when the list has become shorter, so both sides stay in step.
+                addRightData(currentSelect)
             }
         });
     }
@@ -106,12 +106,10 @@ class ClassifyRootFragment:BaseFragment<FragmentClassifyRootBinding>() {
                     .into(headerView?.findViewById<ImageView>(R.id.iv_pic)!!)
                 //头部小图标
                 if(item.isIs_business){
-                    // This looks the grid up from the fragment's root view rather than through
-                    // headerRecyclerView; both are expected to resolve to the grid inside the
-                    // header view.
-                    requireView().findViewById<RecyclerView>(R.id.recyclerViewHead).visibility=View.VISIBLE
+                    // The grid inside the header view is reached through headerRecyclerView.
+                    headerRecyclerView?.visibility=View.VISIBLE
                 }else{
-                    requireView().findViewById<RecyclerView>(R.id.recyclerViewHead).visibility=View.GONE
+                    headerRecyclerView?.visibility=View.GONE
                 }
             }
             adapter?.notifyDataSetChanged()
@@ -120,7 +118,7 @@ class ClassifyRootFragment:BaseFragment<FragmentClassifyRootBinding>() {
     override fun onResume() {
         super.onResume()
         // Data is fetched on every resume, and refreshPageData fetches too, so each return to this
-        // screen replaces both lists and resets the right side to index 0.
+        // screen replaces both lists and shows the selected category on the right side again.
         getData()
     }
 
