@@ -331,8 +331,8 @@ class HomeCommonFragment : BaseFragmentWithLazy<LayoutRecyclerviewWithRefreshBin
 
         mBinding.recyclerView.addItemDecoration(HomeItemDecoration(ConvertUtils.dp2px(9F), ResUtils.getColor(R.color.transparent)))
 
-        // Header comes from the type's helper; with no helper, null is passed.
-        adapter?.addHeaderView(headerHelper?.getView(mActivity))
+        // Header comes from the type's helper; with no helper, no header is added.
+        headerHelper?.getView(mActivity)?.let { adapter?.addHeaderView(it) }
 
         // Paging is not used because each endpoint returns the whole list in one response.
         adapter?.setEnableLoadMore(false)
