@@ -178,9 +178,9 @@ class HomeRecommendFragment : BaseFragment<LayoutRecyclerviewWithRefreshBinding>
         }
 
 
-        // Only the first element of zhigong_left is used; an empty list throws here, and
-        // bindZhigong also throws when the item or its pic is null.
-        bindZhigong(headerViewBinding?.ivPinpai01, data.zhigong_left?.get(0))
+        // Only the first element of zhigong_left is used; an empty list skips it, and
+        // bindZhigong throws when the item or its pic is null.
+        data.zhigong_left?.firstOrNull()?.let { bindZhigong(headerViewBinding?.ivPinpai01, it) }
         bindZhigong(headerViewBinding?.ivPinpai02, data.zhigong_right_top)
         bindZhigong(headerViewBinding?.ivPinpai03, data.zhigong_right_bottom)
 
