@@ -112,14 +112,13 @@ class HomeMaxFragment : BaseFragment<LayoutRecyclerviewWithRefreshBinding>() {
                     }
                     // The tab image event is posted only when both the normal and clicked images
                     // are present, so listeners never receive a half-filled tab model. The colour
-                    // here is trimmed without an emptiness check, so this step assumes
-                    // active_background_color is set whenever both images are.
+                    // here is trimmed only when active_background_color is present.
                     if (!TextUtils.isEmpty(t.data.active_img?.pic) && !TextUtils.isEmpty(t.data.active_img_click?.pic)) {
                         EventBus.getDefault().post(
                                 CommonHomeTabModel(t.data.active_img_click?.pic,
                                         t.data.active_img?.pic,
                                         "",
-                                        t.data.active_background_color.trim { it <= ' ' },
+                                        t.data.active_background_color?.trim { it <= ' ' },
                                         HomeCommonFragment.TYPE_MAX
                                 )
                         )
@@ -337,9 +336,8 @@ class HomeMaxFragment : BaseFragment<LayoutRecyclerviewWithRefreshBinding>() {
         ))
         val model1 = HomeCommonModel()
         // isMax is set only on block one, so that block alone is flagged for the max variant.
-        // common_block_one is dereferenced directly here, so this line expects the section to be
-        // present.
-        data.common_block_one.isMax = true
+        // A missing common_block_one section is skipped here.
+        data.common_block_one?.isMax = true
         model1.common_block_one = data.common_block_one
         headerViewBinding!!.recyclerViewCommonBlockOne.bindData(model1)
 
@@ -407,9 +405,8 @@ class HomeMaxFragment : BaseFragment<LayoutRecyclerviewWithRefreshBinding>() {
                 data.ji_four?.tag_id,
                 data.ji_four?.param_id
         ))
-        // ji_top_img is dereferenced without a safe call here, so the section itself must be
-        // present; only a null product list hides the sliding row.
-        if (data.ji_top_img.tag_product_list != null) {
+        // A missing ji_top_img section or a null product list hides the sliding row.
+        if (data.ji_top_img?.tag_product_list != null) {
             headerViewBinding!!.recyclerviewLeftMove.visibility = View.VISIBLE
             // The 0 and "" arguments are passed as they stand for this row.
             headerViewBinding!!.recyclerviewLeftMove.bindData(
@@ -488,9 +485,9 @@ class HomeMaxFragment : BaseFragment<LayoutRecyclerviewWithRefreshBinding>() {
                 data.ji_four2?.tag_id,
                 data.ji_four2?.param_id
         ))
-        // Same rule as the first sliding row: ji_top_img2 must exist, and the row is shown only
-        // when it has a product list.
-        if (data.ji_top_img2.tag_product_list != null) {
+        // Same rule as the first sliding row: the row is shown only when ji_top_img2 exists and
+        // has a product list.
+        if (data.ji_top_img2?.tag_product_list != null) {
             headerViewBinding!!.recyclerviewLeftMove2.visibility = View.VISIBLE
             headerViewBinding!!.recyclerviewLeftMove2.bindData(
                     data.ji_top_img2.tag_product_list,
