@@ -63,13 +63,13 @@ public class CouponFragment extends BaseFragment<FragmentCouponBinding> {
                     @Override
                     public void onData(ResultModel<List<CouponModel>> obj) {
 
-                        // A null or empty result leaves the previous coupons on screen. The list
-                        // is cleared only when new data actually arrives.
-                        if (obj.getData() != null && obj.getData().size() > 0) {
-                            list.clear();
+                        // Every load replaces the list. A null or empty result clears it, so the
+                        // empty view is shown.
+                        list.clear();
+                        if (obj.getData() != null) {
                             list.addAll(obj.getData());
-                            adapter.notifyDataSetChanged();
                         }
+                        adapter.notifyDataSetChanged();
                         // Every callback (data, fail and error) stops the refresh spinner,
                         // otherwise a swipe would leave it spinning.
                         mBinding.swipeRefresh.setRefreshing(false);
