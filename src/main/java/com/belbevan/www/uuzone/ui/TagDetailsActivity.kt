@@ -87,11 +87,13 @@ class TagDetailsActivity : BaseActivity<ActivityTagDetailsBinding>() {
             // that fails would keep spinning.
             override fun onFail(t: ResultModel<TagDetailsListModel>?) {
                 super.onFail(t)
+                verticalAdapter?.loadMoreFail()
                 mBinding.swipeRefresh.isRefreshing = false
             }
 
             override fun onError(e: Throwable?) {
                 super.onError(e)
+                verticalAdapter?.loadMoreFail()
                 mBinding.swipeRefresh.isRefreshing = false
             }
         })

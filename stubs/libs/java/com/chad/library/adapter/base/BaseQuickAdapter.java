@@ -26,7 +26,7 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
     public static final int LOADING_VIEW = 0x222;
     public static final int EMPTY_VIEW = 0x555;
 
-    private static final int LOAD_IDLE = 0, LOAD_RUNNING = 1, LOAD_END = 2, LOAD_END_GONE = 3;
+    private static final int LOAD_IDLE = 0, LOAD_RUNNING = 1, LOAD_END = 2, LOAD_END_GONE = 3, LOAD_FAIL = 4;
 
     protected Context mContext;
     protected List<T> mData;
@@ -170,6 +170,13 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
         else notifyItemChanged(position);
     }
 
+    /** The page asked for failed: the footer says so, and a tap on it asks again. */
+    public void loadMoreFail() {
+        if (getLoadMoreViewCount() == 0) return;
+        mLoadState = LOAD_FAIL;
+        notifyItemChanged(getLoadMorePosition());
+    }
+
     private int getLoadMoreViewCount() {
         return mLoadMoreListener == null || !mLoadMoreEnable || mLoadState == LOAD_END_GONE || mData.isEmpty() ? 0 : 1;
     }
@@ -235,7 +242,11 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
         int viewType = holder.getItemViewType();
         if (viewType == HEADER_VIEW || viewType == EMPTY_VIEW) return;
         if (viewType == LOADING_VIEW) {
-            ((TextView) holder.itemView).setText(mLoadState == LOAD_END ? "No more data" : "Loading...");
+            ((TextView) holder.itemView).setText(mLoadState == LOAD_END ? "No more data" : mLoadState == LOAD_FAIL ? "Load failed, tap to retry" : "Loading...");
+            holder.itemView.setOnClickListener(mLoadState != LOAD_FAIL ? null : v -> {
+                mLoadState = LOAD_IDLE;
+                notifyItemChanged(getLoadMorePosition());
+            });
             if (mLoadState == LOAD_IDLE) {
                 // The footer came into view: ask once for the next page, after this layout pass.
                 mLoadState = LOAD_RUNNING;
