@@ -56,6 +56,7 @@ public class GoodsRecyclerViewAdapter extends BaseQuickAdapter<GoodsListModel.Pr
             tvDesc.setMaxLines(3);
         }
 
+        tvDesc.setTag(R.id.tv_desc, item);
         ImageView ivIconShow = helper.getView(R.id.iv_icon_show);
         if(!TextUtils.isEmpty(item.getIcon_show())){
             helper.setGone(R.id.iv_icon_show,true);
@@ -66,6 +67,9 @@ public class GoodsRecyclerViewAdapter extends BaseQuickAdapter<GoodsListModel.Pr
             Glide.with(mContext).load(item.getIcon_show()).into(new SimpleTarget<Drawable>(){
                 @Override
                 public void onResourceReady(@NonNull Drawable resource, @Nullable Transition<? super Drawable> transition) {
+                    if (tvDesc.getTag(R.id.tv_desc) != item) {
+                        return;
+                    }
                     // leading spaces leave room for the icon drawn over the start of the text
                     String desc="";
                     // A wider icon gets more leading spaces (eleven versus nine) so the product
