@@ -30,10 +30,11 @@ public class CartActivity extends BaseActivity<ActivityCartBinding> {
     protected void initView(View view) {
         showContentView();
         setMainTitle(ResUtils.getString(R.string.main_tab_04));
-        // Passes false to the fragment factory. The fragment is added fresh each time initView
-        // runs, so a recreated activity could stack a second copy over any fragment the manager
-        // restored.
-        getSupportFragmentManager().beginTransaction().add(R.id.fragment_container, CartNewFragment.newInstance(false)).commit();
+        // Passes false to the fragment factory. The fragment is added only when the container
+        // holds none, so a recreated activity keeps the fragment the manager restored.
+        if (getSupportFragmentManager().findFragmentById(R.id.fragment_container) == null) {
+            getSupportFragmentManager().beginTransaction().add(R.id.fragment_container, CartNewFragment.newInstance(false)).commit();
+        }
     }
 
     @Override
