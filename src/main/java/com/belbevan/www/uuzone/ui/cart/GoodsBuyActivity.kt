@@ -634,7 +634,7 @@ class GoodsBuyActivity : BaseActivity<ActivityGoodsBuyBinding>() {
         /**
          * 支付结果返回
          */
-        val payResult = data.extras?.getString("pay_result")
+        val payResult = data.extras?.getString("pay_result") ?: return
         if (payResult.equals("success", ignoreCase = true)) {
             //从data中获取通知的详细信息 对其进行验签
             if (data.hasExtra("result_data")) {
