@@ -127,6 +127,8 @@ public class CheckoutTest extends ShopTest {
         coupons.findViewById(R.id.tv_save).performClick();
         total(buy, "$55.90");
 
+        sheet(buy, R.id.tv_change_num, "12345678901", R.id.tv_save);
+        assertEquals("Please enter the points to use", lastToast());
         sheet(buy, R.id.tv_change_num, "5000", R.id.tv_save);
         waitUntil("too many points refused", () -> "You have only 800 points".equals(lastToast()));
         sheet(buy, R.id.tv_change_num, "300", R.id.tv_save);

@@ -22,9 +22,14 @@ internal class UseJifenClick(
             activity.toastHelper.show(activity.getString(R.string.str_jiesuan_jf_tips))
             return
         }
-        // toInt() throws on text that is not a valid Int, such as one too large; jifenNum is
+        // Text that is not a valid Int, such as one too large, shows the tip; jifenNum is
         // stored before the request, so it persists even if the request fails.
-        activity.jifenNum = code.toInt()
+        val num = code.toIntOrNull()
+        if (num == null) {
+            activity.toastHelper.show(activity.getString(R.string.str_jiesuan_jf_tips))
+            return
+        }
+        activity.jifenNum = num
         activity.doNetWorkNoErrView(
             activity.apiService?.updateJiesuanInfo(
                 activity.currData?.prev_order_id ?: "",
