@@ -113,7 +113,7 @@ class ArticleDetailsActivity:BaseActivity<LayoutRecyclerviewWithRefreshBinding>(
         val webView = headerView?.findViewById<WebView>(R.id.web_view)
         // A null art_content becomes the text "null" through toString() and is shown as the page
         // body.
-        webView?.loadData(articleDetails?.art_content.toString(), "text/html", "UTF-8")
+        webView?.loadDataWithBaseURL(null, articleDetails?.art_content.toString(), "text/html", "UTF-8", null)
         // The settings are applied after loadData, on each refresh of the header.
         webView?.settings!!.run {
             javaScriptEnabled = true
