@@ -140,11 +140,15 @@ class ClassifyGoodsListActivity : BaseActivity<ActivityClassifyGoodsListBinding>
 
                     override fun onError(e: Throwable?) {
                         super.onError(e)
+                        adapter?.loadMoreFail()
+                        verticalAdapter?.loadMoreFail()
                         mBinding.swipeRefresh.isRefreshing = false
                     }
 
                     override fun onFail(t: ResultModel<GoodsListModel>?) {
                         super.onFail(t)
+                        adapter?.loadMoreFail()
+                        verticalAdapter?.loadMoreFail()
                         mBinding.swipeRefresh.isRefreshing = false
                     }
                 })
