@@ -12,6 +12,8 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.belbevan.www.uuzone.app.data.api.HttpManager;
 import com.belbevan.www.uuzone.model.response.CartModel;
 import com.belbevan.www.uuzone.model.response.CollectListModel;
@@ -44,13 +46,16 @@ public class GoodsDetailsTest extends ShopTest {
         details.findViewById(R.id.tv_shoucang).performClick();
         assertEquals(LoginActivity.class.getName(), shadowOf(details).getNextStartedActivity().getComponent().getClassName());
 
+        Object loggedOut = details.getCurrentData();
         logInDemo();
+        waitUntil("details again for the user", () -> details.getCurrentData() != loggedOut);
         details.findViewById(R.id.tv_shoucang).performClick();
         waitUntil("favourite", () -> "Added to favourites".equals(lastToast()));
         assertEquals("[104]", favourites());
         details.findViewById(R.id.tv_shoucang).performClick();
         waitUntil("favourite off", () -> "Removed from favourites".equals(lastToast()));
         assertEquals("[]", favourites());
+        assertEquals(2, ((RecyclerView) details.findViewById(R.id.recyclerView_xstj).findViewById(R.id.recyclerview_horizontal)).getAdapter().getItemCount());
         details.findViewById(R.id.ll_xstj).performClick();
         assertEquals(Arrays.asList("Seaweed rice crackers", "Matcha milk candy"), rows(follow(details, ClassifyGoodsListActivity.class)));
 

@@ -211,7 +211,8 @@ class DetailsDataListener constructor(
                 mBinding.llXstjLine.visibility = View.VISIBLE
                 mBinding.recyclerViewXstj.visibility = View.VISIBLE
                 mBinding.viewLineXstj.visibility = View.VISIBLE
-                // The new items are appended to whatever xstjModelList already holds.
+                // The new items replace whatever xstjModelList already holds.
+                xstjModelList.clear()
                 xstjModelList.addAll(similarList)
 
                 // position 1 marks this list as the similar-goods one; see_product_list below uses
@@ -234,6 +235,7 @@ class DetailsDataListener constructor(
                 mBinding.llUztjLine.visibility = View.VISIBLE
                 mBinding.recyclerViewUzhj.visibility = View.VISIBLE
                 mBinding.viewLineUztj.visibility = View.VISIBLE
+                uzhjModelList.clear()
                 uzhjModelList.addAll(seeProductList)
                 mBinding.recyclerViewUzhj.bindData(uzhjModelList, "", 2, product_id)
             } else {
