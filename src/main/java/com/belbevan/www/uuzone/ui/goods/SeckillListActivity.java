@@ -133,8 +133,9 @@ public class SeckillListActivity extends BaseActivity<ActivitySeckillListBinding
                     mBinding.tvTimeText.setText(seckillData.getTime_text());
                     if (!TextUtils.isEmpty(seckillData.getBg_color()))
                         mBinding.llProduct.setBackgroundColor(Color.parseColor(seckillData.getBg_color()));
-                    // Appends without clearing first. Each refresh through refrehPageData adds the
-                    // server's tabs again after the existing ones.
+                    // Clears first, so each refresh through refrehPageData replaces the existing
+                    // tabs with the server's.
+                    dateList.clear();
                     dateList.addAll(seckillData.getActive_list());
                     // The server's chosen date replaces whatever tab was selected before this
                     // response, and the product list is rebuilt from it.
