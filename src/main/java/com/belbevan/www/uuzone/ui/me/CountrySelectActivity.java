@@ -131,12 +131,9 @@ public class CountrySelectActivity extends BaseActivity<ActivityCountrySelectBin
         mBinding.totalCityLv.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-                // Rows 0 and 1 never open the dialog, so the first two countries cannot be chosen
-                // by tapping.
-                if (position > 1) {
-                    CountryModel city = totalCityList.get(position);
-                    showSetCityDialog(city.getZh_name(), city.getId());
-                }
+                // Every row opens the dialog for its country.
+                CountryModel city = totalCityList.get(position);
+                showSetCityDialog(city.getZh_name(), city.getId());
             }
         });
         mBinding.totalCityLettersLv.setOnTouchingLetterChangedListener(new LetterListViewListener());
@@ -166,8 +163,13 @@ public class CountrySelectActivity extends BaseActivity<ActivityCountrySelectBin
         } else {
             mBinding.totalCityLv.setVisibility(View.GONE);
             mBinding.totalCityLettersLv.setVisibility(View.GONE);
-            // Checked right after clear(), so this is always zero here and the no-result text is
-            // shown for any non-empty query.
+            for (CountryModel city : totalCityList) {
+                String name = city.getZh_name();
+                if (name != null && name.toLowerCase().contains(searchContent)) {
+                    searchCityList.add(city);
+                }
+            }
+            // The no-result text is shown when no country name contains the query.
             if (searchCityList.size() != 0) {
                 mBinding.noSearchResultTv.setVisibility(View.GONE);
                 mBinding.searchCityLv.setVisibility(View.VISIBLE);
