@@ -15,6 +15,7 @@ import com.belbevan.www.uuzone.ui.me.StateStorehouseActivity;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.Locale;
 
@@ -43,6 +44,14 @@ public class SettingsTest extends ShopTest {
         ListView provinces = ShadowAlertDialog.getLatestAlertDialog().getListView();
         assertEquals("British Columbia", provinces.getAdapter().getItem(1));
         provinces.performItemClick(null, 1, 1);
+        // A US province picked, then back to Canada: Canada's province is to be picked again before saving.
+        lang.mBinding.llStorehouseUs.performClick();
+        province(lang.mBinding.tvUsProvince, "California", 1);
+        lang.mBinding.llStorehouseCanada.performClick();
+        ShadowToast.reset();
+        lang.mBinding.tvSave.performClick();
+        assertEquals(lang.getString(R.string.toast_address_error), lastToast());
+        province(lang.mBinding.tvCanadaProvince, "Ontario", 1);
         lang.mBinding.tvSave.performClick();
 
         StateStorehouseActivity state = follow(lang, StateStorehouseActivity.class);
@@ -67,5 +76,17 @@ public class SettingsTest extends ShopTest {
         assertEquals(View.VISIBLE, again.mBinding.llCanadaAddress.getVisibility());
         assertEquals("Vancouver", again.mBinding.etCanadaCity.getText().toString());
         assertEquals("儲存", again.mBinding.tvSave.getText().toString());
+    }
+
+    /** Opens the province picker from `field` until it lists the storehouse's provinces (`first` leading), and picks row `index`. */
+    private static void province(View field, String first, int index) {
+        waitUntil("provinces", () -> {
+            field.performClick();
+            AlertDialog picker = ShadowAlertDialog.getLatestAlertDialog();
+            if (picker.getListView().getCount() > 0 && first.equals(picker.getListView().getAdapter().getItem(0))) return true;
+            picker.dismiss();
+            return false;
+        });
+        ShadowAlertDialog.getLatestAlertDialog().getListView().performItemClick(null, index, index);
     }
 }

@@ -265,18 +265,24 @@ public class LanguageActivity extends BaseActivity<ActivityLanguageBinding> {
                     // options1 is the row index in provinceModelList; the name goes into the
                     // visible field and the id into provinceId, which is what the bind request
                     // sends.
+                    if (options1 >= provinceModelList.size()) {
+                        return;
+                    }
                     String province = provinceModelList.get(options1).getProvince_name();
-                    // Any value other than 1 fills the US fields.
+                    // Any value other than 1 fills the US fields. The other storehouse's province is
+                    // cleared, since provinceId no longer holds its id.
                     if (typeState == 1) {
                         mBinding.etCanadaProvince.setVisibility(View.VISIBLE);
                         mBinding.tvCanadaProvince.setVisibility(View.VISIBLE);
                         mBinding.tvCanadaProvinceTitle.setVisibility(View.GONE);
                         mBinding.etCanadaProvince.setText(province);
+                        mBinding.etUsProvince.setText("");
                     } else {
                         mBinding.etUsProvince.setVisibility(View.VISIBLE);
                         mBinding.tvUsProvince.setVisibility(View.VISIBLE);
                         mBinding.tvUsProvinceTitle.setVisibility(View.GONE);
                         mBinding.etUsProvince.setText(province);
+                        mBinding.etCanadaProvince.setText("");
                     }
                     // Only the id is sent to the server; the province name is kept only for local
                     // storage.
