@@ -254,8 +254,11 @@ public class LanguageFirstActivity extends BaseActivity<ActivityLanguageFirstBin
         // The selection handler runs later, so it reads typeState at selection time, not at the
         // time the picker was built.
         OptionsPickerView pvOptions = new OptionsPickerBuilder(this, (options1, options2, options3, v) -> {
-            // options1 is an index into provinceModelList; if the list was refilled with fewer
-            // items since the picker opened, this can go out of range.
+            // options1 is an index into provinceModelList; the list may be empty or refilled with
+            // fewer items since the picker opened, so the index is checked first.
+            if (options1 < 0 || options1 >= provinceModelList.size()) {
+                return;
+            }
             String name = provinceModelList.get(options1).getProvince_name();
             if (typeState == 1)
             {
