@@ -79,7 +79,7 @@ class MessageFragment : BaseFragment<LayoutRecyclerviewWithRefreshBinding>() {
                     if (currentPage == 1) {
                         list.clear()
                     }
-                    list.addAll(resultModel.data.message_list)
+                    resultModel?.data?.message_list?.let { list.addAll(it) }
                     adapter?.notifyDataSetChanged()
                     // A page with no messages ends load-more, so the footer stops asking for
                     // further pages.
@@ -137,8 +137,8 @@ class MessageFragment : BaseFragment<LayoutRecyclerviewWithRefreshBinding>() {
                             deleteMessage(list[i].message_id, 1, mtype)
                         }
                     }).show()
-                // Returning false leaves the long press unconsumed.
-                return false
+                // Returning true consumes the long press.
+                return true
             }
         })
         adapter?.setOnItemClickListener(object : BaseQuickAdapter.OnItemClickListener {
