@@ -243,10 +243,10 @@ public class TimeUtils {
 
             return ftime;
         }
-        // Days are counted on UTC day boundaries, so days can be 0 even when the calendar dates
-        // differ, which is handled just below.
-        long lt = time.getTime() / 86400000;
-        long ct = cal.getTimeInMillis() / 86400000;
+        // Days are counted on local day boundaries, so days is normally at least 1 here; the 0
+        // case is still handled just below.
+        long lt = (time.getTime() + cal.getTimeZone().getOffset(time.getTime())) / 86400000;
+        long ct = (cal.getTimeInMillis() + cal.getTimeZone().getOffset(cal.getTimeInMillis())) / 86400000;
         int days = (int) (ct - lt);
         if (days == 0) {
             int hour = (int) ((cal.getTimeInMillis() - time.getTime()) / 3600000);
