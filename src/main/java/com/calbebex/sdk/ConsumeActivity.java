@@ -179,7 +179,8 @@ public class ConsumeActivity extends Activity {
                     if (status >= HttpURLConnection.HTTP_OK && status <= 299) {
                         in = new BufferedReader(new InputStreamReader(urlConnection.getInputStream(), "UTF-8"));
                     } else {
-                        in = new BufferedReader(new InputStreamReader(urlConnection.getErrorStream(), "UTF-8"));
+                        urlConnection.disconnect();
+                        return "ERROR";
                     }
 
                     urlConnection.disconnect();
@@ -196,7 +197,7 @@ public class ConsumeActivity extends Activity {
                     }
 
                 } catch (Exception ex) {
-                    Log.i("ERROR", ex.getMessage());
+                    Log.i("ERROR", String.valueOf(ex.getMessage()));
                     if (urlConnection != null) {
                         urlConnection.disconnect();
                     }

@@ -192,7 +192,8 @@ public class ConsumeActivity extends Activity {
                 if (HttpURLConnection.HTTP_OK <= conn.getResponseCode() && conn.getResponseCode() <= 299) {
                     is = conn.getInputStream();
                 } else {
-                    is = conn.getErrorStream();
+                    conn.disconnect();
+                    return error;
                 }
 
                 BufferedReader bufReader = new BufferedReader(new InputStreamReader(is, "UTF-8"));
@@ -209,7 +210,7 @@ public class ConsumeActivity extends Activity {
                 return result;
 
             } catch (Exception e) {
-                Log.i("ERROR", e.getMessage());
+                Log.i("ERROR", String.valueOf(e.getMessage()));
                 if (conn != null) {
                     conn.disconnect();
                 }
