@@ -58,6 +58,9 @@ public class ConsumeStarter {
         @Override
         public void onAttach(Activity activity) {
             super.onAttach(activity);
+            if (fragment != this) {
+                return;
+            }
             Intent intent = new Intent(context, ConsumeActivity.class);
             intent.putExtra("server_url", server_url);
             intent.putExtra("amount", amount);
@@ -73,6 +76,9 @@ public class ConsumeStarter {
 
         @Override
         public void onActivityResult(int requestCode, int resultCode, Intent data) {
+            if (requestCode==REQUEST_CODE_PICK_ACCOUNT) {
+                getFragmentManager().beginTransaction().remove(this).commitAllowingStateLoss();
+            }
             if (requestCode==REQUEST_CODE_PICK_ACCOUNT && resultCode== Activity.RESULT_OK) {
                 Bundle extra=data.getExtras();
                 if (extra!=null) {
