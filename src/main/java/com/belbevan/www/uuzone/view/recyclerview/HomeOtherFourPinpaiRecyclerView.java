@@ -78,6 +78,7 @@ public class HomeOtherFourPinpaiRecyclerView extends RecyclerView {
         mCompositeDisposable.add(Observable.interval(4, TimeUnit.SECONDS)
                 .compose(RxUtils.applySchedulers())
                 .subscribe(aLong -> {
+                    if (animator.isEmpty()) return;
                     Random rand = new Random();
                     int choice = rand.nextInt(animator.size());
                     animator.get(choice).toggle();
@@ -121,6 +122,10 @@ public class HomeOtherFourPinpaiRecyclerView extends RecyclerView {
             // a one-image group.
             helper.getView(R.id.iv_pic).setVisibility(View.VISIBLE);
             helper.getView(R.id.iv_pic_back).setVisibility(View.VISIBLE);
+            // A recycled holder drops the animator of the group it showed before.
+            FrontAndBackView oldAnimator = (FrontAndBackView) helper.itemView.getTag(R.id.iv_pic);
+            if (oldAnimator != null) HomeOtherFourPinpaiRecyclerView.this.animator.remove(oldAnimator);
+            helper.itemView.setTag(R.id.iv_pic, null);
             CommonHomeRootModel.LunboBean item = items.get(0);
             GlideHelper.INSTANCE.loadRoundImage(mContext, (android.widget.ImageView) helper.getView(R.id.iv_pic), item.getPic(), 3f, GlideHelper.INSTANCE.getTYPE_ALL());
             if(items.size() > 1){
@@ -130,6 +135,7 @@ public class HomeOtherFourPinpaiRecyclerView extends RecyclerView {
                 FrontAndBackView mAnimator = new FrontAndBackView(mContext, helper.getView(R.id.iv_pic), helper.getView(R.id.iv_pic_back));
                 mAnimator.setDuration(1500);
                 HomeOtherFourPinpaiRecyclerView.this.animator.add(mAnimator);
+                helper.itemView.setTag(R.id.iv_pic, mAnimator);
             }else{
                 // A hidden back view takes no clicks, so the back listener only reads items.get(1)
                 // for groups of two or more.
