@@ -78,6 +78,7 @@ public class HomeOtherThreePinpaiRecyclerView extends RecyclerView {
         mCompositeDisposable.add(Observable.interval(4, TimeUnit.SECONDS)
                 .compose(RxUtils.applySchedulers())
                 .subscribe(aLong -> {
+                    if (animator.isEmpty()) return;
                     Random rand = new Random();
                     int choice = rand.nextInt(animator.size());
                     animator.get(choice).toggle();
@@ -114,6 +115,8 @@ public class HomeOtherThreePinpaiRecyclerView extends RecyclerView {
         }
         @Override
         protected void convert(BaseViewHolder helper, final List<CommonHomeRootModel.LunboBean> items) {
+            HomeOtherThreePinpaiRecyclerView.this.animator.remove(helper.itemView.getTag(R.id.iv_pic));
+            helper.itemView.setTag(R.id.iv_pic, null);
             // An empty group leaves the recycled cell showing whatever it was last bound to.
             if (items.isEmpty()) {
                 return;
@@ -132,6 +135,7 @@ public class HomeOtherThreePinpaiRecyclerView extends RecyclerView {
                 FrontAndBackView mAnimator = new FrontAndBackView(mContext, helper.getView(R.id.iv_pic), helper.getView(R.id.iv_pic_back));
                 mAnimator.setDuration(1500);
                 HomeOtherThreePinpaiRecyclerView.this.animator.add(mAnimator);
+                helper.itemView.setTag(R.id.iv_pic, mAnimator);
             }else{
                 // A hidden back view takes no clicks, so the back listener only reads items.get(1)
                 // for groups of two or more.
