@@ -120,8 +120,12 @@ public class HomeYouxuanRecyclerView extends RecyclerView {
         setLayoutManager(new GridLayoutManager(mContext, 3));
         setAdapter(adapter);
         adapter.setEnableLoadMore(false);
-        // Tapping the picture item also calls this handler, which starts the detail screen with
-        // product id "-1".
-        adapter.setOnItemClickListener((adapter, view, position) -> GoodsDetailsActivity.Companion.start(mContext, list.get(position).getProduct_id()));
+        // Tapping the picture item also calls this handler, which ignores it because its
+        // product id is "-1".
+        adapter.setOnItemClickListener((adapter, view, position) -> {
+            if (!"-1".equals(list.get(position).getProduct_id())) {
+                GoodsDetailsActivity.Companion.start(mContext, list.get(position).getProduct_id());
+            }
+        });
     }
 }
