@@ -221,10 +221,6 @@ public class HomeCommonCenterHuoDongRecyclerView extends RecyclerView {
                     iv_block_title.setVisibility(View.GONE);
                 }
 
-                // Runs after both branches, so the title image always ends up GONE regardless of
-                // the checks above.
-                iv_block_title.setVisibility(View.GONE);
-
             } else if (homeCommonCenterMulti.getItemType() == 1) {
                 HomeCommonGoodsRecyclerView recyclerView_goods = baseViewHolder.getView(R.id.recyclerView_goods);
                 // The nested view keeps its own list and is refilled on each bind, so recycled
