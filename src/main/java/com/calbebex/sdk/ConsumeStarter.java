@@ -70,6 +70,10 @@ public class ConsumeStarter {
         @Override
         public void onAttach(Activity activity) {
             super.onAttach(activity);
+            if (fragment != this) {
+                return;
+            }
+            fragment = null;
             Intent intent = new Intent(context, ConsumeActivity.class);
 
             intent.putExtra("server_url", server_url);
