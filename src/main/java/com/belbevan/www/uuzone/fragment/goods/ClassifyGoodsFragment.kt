@@ -92,11 +92,15 @@ class ClassifyGoodsFragment : BaseFragment<FragmentClassifyGoodsBinding>() {
 
             override fun onError(e: Throwable?) {
                 super.onError(e)
+                adapter?.loadMoreFail()
+                verticalAdapter?.loadMoreFail()
                 mBinding.swipeRefresh.isRefreshing = false
             }
 
             override fun onFail(t: ResultModel<GoodsListModel>?) {
                 super.onFail(t)
+                adapter?.loadMoreFail()
+                verticalAdapter?.loadMoreFail()
                 mBinding.swipeRefresh.isRefreshing = false
             }
         })

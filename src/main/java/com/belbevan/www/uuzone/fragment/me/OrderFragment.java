@@ -125,12 +125,14 @@ public class OrderFragment extends BaseFragment<FragmentOrderBinding> {
                     @Override
                     public void onFail(ResultModel<OrderModel> result) {
                         super.onFail(result);
+                        adapter.loadMoreFail();
                         mBinding.swipeRefresh.setRefreshing(false);
                     }
 
                     @Override
                     public void onError(Throwable e) {
                         super.onError(e);
+                        adapter.loadMoreFail();
                         mBinding.swipeRefresh.setRefreshing(false);
                     }
                 });

@@ -95,12 +95,14 @@ public class CollectActivity extends BaseActivity<ActivityCollectBinding> {
             @Override
             public void onFail(ResultModel<CollectListModel> resultModel) {
                 super.onFail(resultModel);
+                adapter.loadMoreFail();
                 mBinding.swipeRefresh.setRefreshing(false);
             }
 
             @Override
             public void onError(Throwable throwable) {
                 super.onError(throwable);
+                adapter.loadMoreFail();
                 mBinding.swipeRefresh.setRefreshing(false);
             }
         });

@@ -97,11 +97,13 @@ class MessageFragment : BaseFragment<LayoutRecyclerviewWithRefreshBinding>() {
                 }
 
                 override fun onFail(resultModel: ResultModel<MessageModel>?) {
+                    adapter?.loadMoreFail()
                     mBinding.swipeRefresh.setRefreshing(false)
                 }
 
                 override fun onError(e: Throwable) {
                     super.onError(e)
+                    adapter?.loadMoreFail()
                     mBinding.swipeRefresh.setRefreshing(false)
                 }
             })
