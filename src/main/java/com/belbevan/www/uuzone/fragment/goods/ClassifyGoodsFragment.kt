@@ -1,6 +1,5 @@
 package com.belbevan.www.uuzone.fragment.goods
 
-import android.app.Activity
 import android.graphics.Color
 import android.os.Bundle
 import android.text.TextUtils
@@ -58,7 +57,7 @@ class ClassifyGoodsFragment : BaseFragment<FragmentClassifyGoodsBinding>() {
                 // category without a banner does not keep the last one shown.
                 if (!TextUtils.isEmpty(tag_banner_img)) {
                     headerViewBinding?.ivTagBanner?.visibility = View.VISIBLE
-                    GlideHelper.loadNormalAllImage(mActivity as Activity, headerViewBinding!!.ivTagBanner, tag_banner_img)
+                    GlideHelper.loadNormalAllImage(mActivity, headerViewBinding!!.ivTagBanner, tag_banner_img)
                 } else {
                     headerViewBinding?.ivTagBanner?.visibility = View.GONE
                 }
@@ -220,7 +219,7 @@ class ClassifyGoodsFragment : BaseFragment<FragmentClassifyGoodsBinding>() {
             // highlights the price tab.
             resetTab(3)
         }
-        addCarAnimatorUtils = AddCarAnimatorUtils(mActivity as Activity)
+        addCarAnimatorUtils = AddCarAnimatorUtils(mActivity)
         addCarAnimatorUtils!!.setOnCompleteListener(object : AddCarAnimatorUtils.OnCompleteListener {
             override fun onComplete() {
                 toastHelper.show(getString(R.string.str_details_add_car_success))

@@ -12,7 +12,6 @@ import com.chad.library.adapter.base.BaseViewHolder;
 import com.belbevan.www.uuzone.R;
 import com.belbevan.www.uuzone.app.data.api.model.ResultModel;
 import com.belbevan.www.uuzone.base.BaseActivity;
-import com.belbevan.www.uuzone.databinding.ActivityMainBinding;
 import com.belbevan.www.uuzone.di.HttpListener;
 import com.belbevan.www.uuzone.model.response.HomeSeckillModel;
 import com.belbevan.www.uuzone.model.response.UserWrap;
@@ -84,7 +83,7 @@ public class SeckillProductAdapter extends BaseQuickAdapter<HomeSeckillModel.Sec
                                 // rb04.
                                 VibrateHelp.vibrator(mContext);
                                 if(mContext instanceof MainActivity){
-                                    addCarAnimatorUtils.playAnimation(((ActivityMainBinding)((MainActivity)mContext).mBinding).rb04,helper.getView(R.id.container_root),item.getProduct_img());
+                                    addCarAnimatorUtils.playAnimation(((MainActivity)mContext).mBinding.rb04,helper.getView(R.id.container_root),item.getProduct_img());
                                 }
                             }
                         });

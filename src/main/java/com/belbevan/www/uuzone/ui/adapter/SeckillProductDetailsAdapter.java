@@ -12,7 +12,6 @@ import com.chad.library.adapter.base.BaseViewHolder;
 import com.belbevan.www.uuzone.R;
 import com.belbevan.www.uuzone.app.data.api.model.ResultModel;
 import com.belbevan.www.uuzone.base.BaseActivity;
-import com.belbevan.www.uuzone.databinding.ActivityMainBinding;
 import com.belbevan.www.uuzone.di.HttpListener;
 import com.belbevan.www.uuzone.model.response.HomeSeckillModel;
 import com.belbevan.www.uuzone.model.response.UserWrap;
@@ -79,7 +78,7 @@ public class SeckillProductDetailsAdapter extends BaseQuickAdapter<HomeSeckillMo
                                 // The fly-to-cart animation plays only when hosted in
                                 // MainActivity.
                                 if(mContext instanceof MainActivity){
-                                    addCarAnimatorUtils.playAnimation(((ActivityMainBinding)((MainActivity)mContext).mBinding).rb04,helper.getView(R.id.container_root),item.getProduct_img());
+                                    addCarAnimatorUtils.playAnimation(((MainActivity)mContext).mBinding.rb04,helper.getView(R.id.container_root),item.getProduct_img());
                                 }
                             }
                         });

@@ -1,6 +1,5 @@
 package com.belbevan.www.uuzone.ui.goods
 
-import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.graphics.Color
@@ -109,7 +108,7 @@ class ClassifyGoodsListActivity : BaseActivity<ActivityClassifyGoodsListBinding>
                         // a reload that has no banner removes the one shown before.
                         if (!tag_banner_img.isNullOrEmpty()) {
                             headerViewBinding?.ivTagBanner?.visibility = View.VISIBLE
-                            GlideHelper.loadNormalAllImage(mActivity as Activity,
+                            GlideHelper.loadNormalAllImage(mActivity,
                                     headerViewBinding?.ivTagBanner!!, tag_banner_img)
                         } else {
                             headerViewBinding?.ivTagBanner?.visibility = View.GONE

@@ -1,6 +1,5 @@
 package com.belbevan.www.uuzone.ui.goods
 
-import android.content.Context
 import android.view.View
 
 import com.belbevan.www.uuzone.base.ParentActivity
@@ -11,6 +10,6 @@ import com.belbevan.www.uuzone.ui.cart.CartActivity
  */
 object GoodsDetailsActivityGetData1SetData2 : Function1<View, Unit> {
     override fun invoke(it: View) {
-        CartActivity.start(ParentActivity.mActivity as Context)
+        CartActivity.start(ParentActivity.mActivity)
     }
 }

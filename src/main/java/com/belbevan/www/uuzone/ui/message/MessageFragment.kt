@@ -3,7 +3,6 @@ package com.belbevan.www.uuzone.ui.message
 import android.os.Bundle
 import android.text.TextUtils
 import android.view.View
-import android.view.ViewGroup
 
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
@@ -115,7 +114,7 @@ class MessageFragment : BaseFragment<LayoutRecyclerviewWithRefreshBinding>() {
         mBinding.recyclerView.layoutManager = LinearLayoutManager(activity)
         mBinding.recyclerView.adapter = adapter
         adapter?.setEnableLoadMore(true)
-        adapter?.setEmptyView(R.layout.empty_view, mBinding.recyclerView as ViewGroup)
+        adapter?.setEmptyView(R.layout.empty_view, mBinding.recyclerView)
         adapter?.setOnLoadMoreListener(object : BaseQuickAdapter.RequestLoadMoreListener {
             override fun onLoadMoreRequested() {
                 getData()

@@ -17,7 +17,6 @@ import com.chad.library.adapter.base.BaseViewHolder;
 import com.belbevan.www.uuzone.R;
 import com.belbevan.www.uuzone.app.data.api.model.ResultModel;
 import com.belbevan.www.uuzone.base.BaseActivity;
-import com.belbevan.www.uuzone.databinding.ActivityMainBinding;
 import com.belbevan.www.uuzone.di.HttpListener;
 import com.belbevan.www.uuzone.model.response.CommonHomeRootModel;
 import com.belbevan.www.uuzone.model.response.UserWrap;
@@ -176,7 +175,7 @@ public class HomeHorizontalRecyclerView extends RecyclerView {
                                         // MainActivity's binding, so on other screens only the
                                         // vibration and no animation follow.
                                         if (HomeHorizontalRecyclerView.this.mContext instanceof MainActivity){
-                                            addCarAnimatorUtils.playAnimation(((ActivityMainBinding)( (MainActivity) HomeHorizontalRecyclerView.this.mContext).mBinding).rb04,rootView,item.getProduct_img());
+                                            addCarAnimatorUtils.playAnimation(((MainActivity) HomeHorizontalRecyclerView.this.mContext).mBinding.rb04,rootView,item.getProduct_img());
                                         }
 
                                     }

@@ -23,7 +23,6 @@ import com.chad.library.adapter.base.BaseViewHolder;
 import com.belbevan.www.uuzone.R;
 import com.belbevan.www.uuzone.app.data.api.model.ResultModel;
 import com.belbevan.www.uuzone.base.BaseActivity;
-import com.belbevan.www.uuzone.databinding.ActivityMainBinding;
 import com.belbevan.www.uuzone.di.HttpListener;
 import com.belbevan.www.uuzone.model.response.CommonHomeRootModel;
 import com.belbevan.www.uuzone.model.response.UserWrap;
@@ -221,7 +220,7 @@ public class HomeVerticalRecyclerView extends RecyclerView {
                                         // rb04 tab, and its completion listener shows the success
                                         // toast. Elsewhere the toast is shown directly.
                                         if (HomeVerticalRecyclerView.this.mContext instanceof MainActivity) {
-                                            addCarAnimatorUtils.playAnimation(((ActivityMainBinding) ((MainActivity) HomeVerticalRecyclerView.this.mContext).mBinding).rb04, helper.itemView, item.getProduct_img());
+                                            addCarAnimatorUtils.playAnimation(((MainActivity) HomeVerticalRecyclerView.this.mContext).mBinding.rb04, helper.itemView, item.getProduct_img());
                                         } else {
                                             Toast.makeText(mContext, ResUtils.getString(R.string.str_details_add_car_success), Toast.LENGTH_SHORT).show();
                                         }
