@@ -168,8 +168,8 @@ class DetailsDataListener constructor(
                 }
             }
             // Click handlers are set again on every load, replacing the previous ones.
-            mBinding.tvShoucang.setOnClick(GoodsDetailsActivityGetData1SetData1(this@DetailsDataListener))
-            mBinding.containerCar.setOnClick(GoodsDetailsActivityGetData1SetData2)
+            mBinding.tvShoucang.setOnClick(CollectClick(this@DetailsDataListener))
+            mBinding.containerCar.setOnClick(OpenCartClick)
             // A null cart_num counts as 0 and hides the badge.
             if ((currentData?.cart_num ?: 0) > 0) {
                 mBinding.tvCarNum.text = currentData?.cart_num.toString()

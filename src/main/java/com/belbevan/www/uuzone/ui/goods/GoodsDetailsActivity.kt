@@ -249,8 +249,8 @@ class GoodsDetailsActivity : BaseActivity<ActivityGoodsDetailsBinding>() {
         val guigeList = ArrayList<String>()
         // The helper lambdas are built before the spec rows so that each row's click handler can
         // call resetData, which rebuilds the selection from guigeList.
-        val resetPriceAndPic = GoodsDetailsActivityBindShopBarData1(this, tvNum, shopBarView!!)
-        val resetData = GoodsDetailsActivityBindShopBarData2(this, Ref.ObjectRef<List<String>>().apply { element = guigeList }, resetPriceAndPic)
+        val resetPriceAndPic = ResetPriceAndPic(this, tvNum, shopBarView!!)
+        val resetData = ResetSpecData(this, Ref.ObjectRef<List<String>>().apply { element = guigeList }, resetPriceAndPic)
         currentData?.specs?.attr_list?.forEachIndexed { index, attr_listBean ->
             val item = GoodsDetailsItemLayoutView(this@GoodsDetailsActivity)
             val listSonGuige = attr_listBean.attr_values.split(",")
@@ -314,9 +314,9 @@ class GoodsDetailsActivity : BaseActivity<ActivityGoodsDetailsBinding>() {
             }
         })
         //加号点击
-        shopBarView?.findViewById<TextView>(R.id.tv_jia)?.setOnClickListener(GoodsDetailsActivityBindShopBarData6(tvNum, resetData))
+        shopBarView?.findViewById<TextView>(R.id.tv_jia)?.setOnClickListener(QuantityPlusClick(tvNum, resetData))
         //加入购物车
-        shopBarView?.findViewById<TextView>(R.id.tv_add_car)?.setOnClick(GoodsDetailsActivityBindShopBarData7(this,tvNum,dialog))
+        shopBarView?.findViewById<TextView>(R.id.tv_add_car)?.setOnClick(AddToCarClick(this,tvNum,dialog))
     }
 
     inner class RecyclerViewAdapter(data: List<GoodsListModel.ProductListBean>)

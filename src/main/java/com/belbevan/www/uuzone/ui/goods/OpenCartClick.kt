@@ -8,7 +8,7 @@ import com.belbevan.www.uuzone.ui.cart.CartActivity
 /**
  * Opens the cart from whatever activity ParentActivity.mActivity currently holds.
  */
-object GoodsDetailsActivityGetData1SetData2 : Function1<View, Unit> {
+object OpenCartClick : Function1<View, Unit> {
     override fun invoke(it: View) {
         CartActivity.start(ParentActivity.mActivity)
     }

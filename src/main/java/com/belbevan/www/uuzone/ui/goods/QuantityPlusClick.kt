@@ -7,11 +7,11 @@ import android.widget.TextView
  * Increments the quantity with no upper bound, then re-resolves the selected spec so the bar
  * refreshes.
  */
-class GoodsDetailsActivityBindShopBarData6(private val tvNum: TextView?, private val resetData2: GoodsDetailsActivityBindShopBarData2) : View.OnClickListener {
+class QuantityPlusClick(private val tvNum: TextView?, private val resetSpecData: ResetSpecData) : View.OnClickListener {
     override fun onClick(p0: View?) {
         val numBeforeAdd = tvNum?.text?.toString()?.toInt() ?: 0
         val numAfterAdd = numBeforeAdd + 1
         tvNum?.text = "" + numAfterAdd
-        resetData2.invoke()
+        resetSpecData.invoke()
     }
 }

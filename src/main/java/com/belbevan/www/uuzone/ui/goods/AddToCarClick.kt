@@ -6,7 +6,7 @@ import android.widget.TextView
 import com.belbevan.www.uuzone.model.response.UserWrap
 import com.belbevan.www.uuzone.view.dialog.BottomDialogView
 
-class GoodsDetailsActivityBindShopBarData7(val activity: GoodsDetailsActivity, private val tvNum: TextView?, val dialog: BottomDialogView?) : Function1<View, Unit> {
+class AddToCarClick(val activity: GoodsDetailsActivity, private val tvNum: TextView?, val dialog: BottomDialogView?) : Function1<View, Unit> {
     override fun invoke(it: View) {
         // Does nothing unless the login check passes and a spec is selected.
         if (UserWrap.doItAfterLogin() && activity.currSelect != null) {
@@ -17,7 +17,7 @@ class GoodsDetailsActivityBindShopBarData7(val activity: GoodsDetailsActivity, p
                     activity.apiService.addToCarByUniqueId(
                         activity.currSelect?.unique_id ?: "",
                         "" + (tvNum?.text ?: "0")
-                    ), GoodsDetailsActivityBindShopBarData7Listener1(this)
+                    ), AddToCarListener(this)
                 )
 
             } else {
@@ -26,7 +26,7 @@ class GoodsDetailsActivityBindShopBarData7(val activity: GoodsDetailsActivity, p
                     activity.apiService.addRecProductAlert(
                         "",
                         activity.currSelect?.unique_id ?: ""
-                    ), GoodsDetailsActivityBindShopBarData7Listener2(this)
+                    ), RestockAlertListener(this)
                 )
             }
         }

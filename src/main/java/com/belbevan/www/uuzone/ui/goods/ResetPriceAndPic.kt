@@ -11,7 +11,7 @@ import com.belbevan.www.uuzone.utils.MoneyUtils
 import com.belbevan.www.uuzone.utils.ResUtils
 import com.belbevan.www.uuzone.utils.expand.glide.GlideHelper
 
-class GoodsDetailsActivityBindShopBarData1(
+class ResetPriceAndPic(
     private val activity: GoodsDetailsActivity,
     private val tvNum: TextView?,
     private val view: View

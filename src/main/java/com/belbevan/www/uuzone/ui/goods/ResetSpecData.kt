@@ -2,7 +2,7 @@ package com.belbevan.www.uuzone.ui.goods
 
 import kotlin.jvm.internal.Ref
 
-class GoodsDetailsActivityBindShopBarData2(private val activity: GoodsDetailsActivity,private val cacheList:Ref.ObjectRef<List<String>>,private val setRealData1: GoodsDetailsActivityBindShopBarData1) :
+class ResetSpecData(private val activity: GoodsDetailsActivity,private val cacheList:Ref.ObjectRef<List<String>>,private val resetPriceAndPic: ResetPriceAndPic) :
     Function0<Unit> {
     override fun invoke() {
         //筛选具体的商品
@@ -20,7 +20,7 @@ class GoodsDetailsActivityBindShopBarData2(private val activity: GoodsDetailsAct
             if (bf) {
                 //根据选取的结果设置商品信息
 
-                setRealData1.invoke(it)
+                resetPriceAndPic.invoke(it)
             }
         }
     }

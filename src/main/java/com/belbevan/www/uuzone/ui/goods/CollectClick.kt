@@ -5,7 +5,7 @@ import android.view.View
 /**
  * Forwards the tap to the activity's collect action.
  */
-class GoodsDetailsActivityGetData1SetData1(private val outer: DetailsDataListener) : Function1<View, Unit> {
+class CollectClick(private val outer: DetailsDataListener) : Function1<View, Unit> {
     override fun invoke(it: View) {
         outer.activity.collect()
     }

@@ -4,7 +4,7 @@ import com.belbevan.www.uuzone.R
 import com.belbevan.www.uuzone.app.data.api.model.ResultModel
 import com.belbevan.www.uuzone.di.HttpListener
 
-class GoodsDetailsActivityBindShopBarData7Listener2(private val outer: GoodsDetailsActivityBindShopBarData7) : HttpListener<ResultModel<Any>>() {
+class RestockAlertListener(private val outer: AddToCarClick) : HttpListener<ResultModel<Any>>() {
     /**
      * Confirms the alert, then reloads the page so stock state is refreshed.
      */

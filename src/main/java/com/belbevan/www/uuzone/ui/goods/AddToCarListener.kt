@@ -8,7 +8,7 @@ import com.belbevan.www.uuzone.utils.VibrateHelp
  * On success, closes the spec dialog, vibrates, and animates the item image from the add button to
  * the cart icon.
  */
-class GoodsDetailsActivityBindShopBarData7Listener1(private val outer: GoodsDetailsActivityBindShopBarData7) : HttpListener<ResultModel<Any>>() {
+class AddToCarListener(private val outer: AddToCarClick) : HttpListener<ResultModel<Any>>() {
     override fun onData(t: ResultModel<Any>) {
         outer.dialog?.dismiss()
         VibrateHelp.vibrator(outer.activity)
