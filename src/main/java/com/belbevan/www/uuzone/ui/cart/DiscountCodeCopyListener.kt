@@ -13,8 +13,8 @@ import com.belbevan.www.uuzone.model.response.GoodsBuyModel
 class DiscountCodeCopyListener(val adapter: GoodsBuyActivity.DiscountCodeAdapter,
                                val item: GoodsBuyModel.DiscountCodeInfoBean.DiscountListBean):View.OnClickListener {
     override fun onClick(v: View?) {
-        val  bb =adapter.activity.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
-        bb.primaryClip=ClipData.newPlainText(null,item.discount_code)
+        val  clipboard =adapter.activity.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
+        clipboard.primaryClip=ClipData.newPlainText(null,item.discount_code)
 
         adapter.activity.toastHelper.show("已复制")
     }

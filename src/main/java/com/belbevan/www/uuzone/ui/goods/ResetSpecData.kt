@@ -7,17 +7,17 @@ class ResetSpecData(private val activity: GoodsDetailsActivity,private val cache
     override fun invoke() {
         //筛选具体的商品
         activity.currentData?.specs?.attr_merge_list?.forEach {
-            var bf = true
+            var matches = true
             val attrMerge = it.attr_merge
 
             // An empty selection matches every spec.
             cacheList.element.forEach {
                 if (!attrMerge.contains(it)) {
-                    bf = false
+                    matches = false
                 }
             }
 
-            if (bf) {
+            if (matches) {
                 //根据选取的结果设置商品信息
 
                 resetPriceAndPic.invoke(it)
