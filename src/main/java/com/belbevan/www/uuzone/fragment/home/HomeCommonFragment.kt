@@ -84,7 +84,7 @@ class HomeCommonFragment : BaseFragmentWithLazy<LayoutRecyclerviewWithRefreshBin
     /**
      * Overwritten from the "type" argument in initView; this value is only the fallback.
      */
-    private var type=107
+    private var type=TYPE_MEIZHUANG
 
     private var headerHelper:HomeCommonHelper<Any,ViewDataBinding>?=null
 
@@ -101,8 +101,8 @@ class HomeCommonFragment : BaseFragmentWithLazy<LayoutRecyclerviewWithRefreshBin
     }
 
     override fun initView(v: View, savedInstanceState: Bundle?) {
-        // Falls back to 107 (TYPE_MEIZHUANG) when the fragment was created without arguments.
-        type=arguments?.getInt("type") ?:107
+        // Falls back to TYPE_MEIZHUANG when the fragment was created without arguments.
+        type=arguments?.getInt("type") ?:TYPE_MEIZHUANG
 
         hidTitleView()
 

@@ -33,7 +33,7 @@ import org.greenrobot.eventbus.EventBus
 
 class HomeCommonActivity : BaseActivity<LayoutRecyclerviewHomeBinding>() {
   private var list: MutableList<CommonProductModel> = mutableListOf()
-  private var type = 107
+  private var type = HomeCommonNewFragment.TYPE_MEIZHUANG
   private var adapter: CommonGoodsAdapter? =null
   private var headerHelper:HomeCommonHelper<Any, ViewDataBinding>? = null
   private var addCarAnimatorUtils: AddCarAnimatorUtils? = null
@@ -64,8 +64,8 @@ class HomeCommonActivity : BaseActivity<LayoutRecyclerviewHomeBinding>() {
     (mBinding.ivBack).setOnClick {
       finish()
     }
-    // Falls back to type 107 when the caller gave no extra, matching the field's default.
-    type = intent.getIntExtra("type", 107)
+    // Falls back to TYPE_MEIZHUANG when the caller gave no extra, matching the field's default.
+    type = intent.getIntExtra("type", HomeCommonNewFragment.TYPE_MEIZHUANG)
     mBinding.tvTitle.text = intent.getStringExtra("title")
     mBinding.swipeRefresh.setColorSchemeColors(ResUtils.getColor(R.color.orange))
     // The header helper must be chosen before initAdapter, since initAdapter adds its view as the
@@ -109,9 +109,9 @@ class HomeCommonActivity : BaseActivity<LayoutRecyclerviewHomeBinding>() {
 
   override fun initData() {
 
-    // The type is read again from the intent with the same default of 107, not from the field, so
-    // both always agree because the field is filled from the same extra.
-    val service=apiService?.getHomeCommonData(intent?.getIntExtra("type", 107).toString(),UserWrap.getUserId())
+    // The type is read again from the intent with the same default, TYPE_MEIZHUANG, not from the
+    // field, so both always agree because the field is filled from the same extra.
+    val service=apiService?.getHomeCommonData(intent?.getIntExtra("type", HomeCommonNewFragment.TYPE_MEIZHUANG).toString(),UserWrap.getUserId())
     doNetWorkNoDialog(service, object : HttpListener<ResultModel<HomeCommonModel>>() {
       override fun onData(t: ResultModel<HomeCommonModel>?) {
         if (t?.data != null) {
@@ -121,7 +121,7 @@ class HomeCommonActivity : BaseActivity<LayoutRecyclerviewHomeBinding>() {
         if(!TextUtils.isEmpty(t?.data?.back_img)){
           // Sends the background image with its type so listeners can tell which tab it belongs
           // to; skipped when back_img is null or empty.
-          EventBus.getDefault().post(CommonHomeTabModel(t?.data?.back_img,intent?.getIntExtra("type", 107)!!))
+          EventBus.getDefault().post(CommonHomeTabModel(t?.data?.back_img,intent?.getIntExtra("type", HomeCommonNewFragment.TYPE_MEIZHUANG)!!))
         }
         // The shared list is cleared and refilled in place because the adapter was built on this
         // same instance; a new list would not be seen by it.

@@ -88,7 +88,7 @@ public class HomeCommonCenterHuoDongRecyclerView extends RecyclerView {
                 if ("brand_guanggao".equals(entry.getKey())) {
                     if (entry.getValue() != null) {
                         HomeCommonCenterMulti homeCommonCenterMulti = new HomeCommonCenterMulti();
-                        homeCommonCenterMulti.setType(2);
+                        homeCommonCenterMulti.setType(HomeCommonCenterMulti.TYPE_COMMON_BRAND_TITLE);
                         homeCommonCenterMulti.setBrandInfoGuanggao(entry.getValue());
                         multiList.add(homeCommonCenterMulti);
                     }
@@ -102,7 +102,7 @@ public class HomeCommonCenterHuoDongRecyclerView extends RecyclerView {
         // All non-advert brands are gathered into one type 3 row rather than one row each.
         if (brandList.size() > 0) {
             HomeCommonCenterMulti brandContent = new HomeCommonCenterMulti();
-            brandContent.setType(3);
+            brandContent.setType(HomeCommonCenterMulti.TYPE_COMMON_BRAND_CONTENT);
             brandContent.getBrandList().addAll(brandList);
 
             multiList.add(brandContent);
@@ -124,7 +124,7 @@ public class HomeCommonCenterHuoDongRecyclerView extends RecyclerView {
             // Overwritten by every non-null block, so the last one wins.
             isMax = data.isMax();
             HomeCommonCenterMulti multiTitle = new HomeCommonCenterMulti();
-            multiTitle.setType(0);
+            multiTitle.setType(HomeCommonCenterMulti.TYPE_COMMON_BLOCK_TITLE);
             HomeCommonCenterModel titleModel = new HomeCommonCenterModel();
             titleModel.setPic(data.getPic());
             titleModel.setJump_to(data.getJump_to());
@@ -139,7 +139,7 @@ public class HomeCommonCenterHuoDongRecyclerView extends RecyclerView {
             // row and no goods row.
             if (data.getTag_product_list().size() > 0) {
                 HomeCommonCenterMulti multiGoods = new HomeCommonCenterMulti();
-                multiGoods.setType(1);
+                multiGoods.setType(HomeCommonCenterMulti.TYPE_COMMON_BLOCK_CONTENT);
                 HomeCommonCenterModel goodsModel = new HomeCommonCenterModel();
                 goodsModel.setTag_product_list(data.getTag_product_list());
                 multiGoods.setBlockModel(goodsModel);
@@ -162,7 +162,7 @@ public class HomeCommonCenterHuoDongRecyclerView extends RecyclerView {
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 // Only block title rows react to clicks; they open the goods list for the block's
                 // tag id.
-                if (list.get(position).getItemType() == 0) {
+                if (list.get(position).getItemType() == HomeCommonCenterMulti.TYPE_COMMON_BLOCK_TITLE) {
                     ClassifyGoodsListActivity.Companion.startTagId(mContext,
                             list.get(position).getBlockModel().getTag_id());
                 }
@@ -176,16 +176,16 @@ public class HomeCommonCenterHuoDongRecyclerView extends RecyclerView {
 
         public RecyclerViewAdapter(List<HomeCommonCenterMulti> list) {
             super(list);
-            addItemType(0, R.layout.item_common_home_block_title);
-            addItemType(1, R.layout.item_common_home_block_content);
-            addItemType(2, R.layout.item_common_home_brand_title);
-            addItemType(3, R.layout.item_common_home_brand_content);
+            addItemType(HomeCommonCenterMulti.TYPE_COMMON_BLOCK_TITLE, R.layout.item_common_home_block_title);
+            addItemType(HomeCommonCenterMulti.TYPE_COMMON_BLOCK_CONTENT, R.layout.item_common_home_block_content);
+            addItemType(HomeCommonCenterMulti.TYPE_COMMON_BRAND_TITLE, R.layout.item_common_home_brand_title);
+            addItemType(HomeCommonCenterMulti.TYPE_COMMON_BRAND_CONTENT, R.layout.item_common_home_brand_content);
         }
 
 
         @Override
         protected void convert(BaseViewHolder baseViewHolder, HomeCommonCenterMulti homeCommonCenterMulti) {
-            if (homeCommonCenterMulti.getItemType() == 0) {
+            if (homeCommonCenterMulti.getItemType() == HomeCommonCenterMulti.TYPE_COMMON_BLOCK_TITLE) {
                 baseViewHolder.setGone(R.id.tv_block_more, false);
                 baseViewHolder.setGone(R.id.tv_block_title, false);
                 ImageView iv_block_title = baseViewHolder.getView(R.id.iv_block_title);
@@ -221,13 +221,13 @@ public class HomeCommonCenterHuoDongRecyclerView extends RecyclerView {
                     iv_block_title.setVisibility(View.GONE);
                 }
 
-            } else if (homeCommonCenterMulti.getItemType() == 1) {
+            } else if (homeCommonCenterMulti.getItemType() == HomeCommonCenterMulti.TYPE_COMMON_BLOCK_CONTENT) {
                 HomeCommonGoodsRecyclerView recyclerView_goods = baseViewHolder.getView(R.id.recyclerView_goods);
                 // The nested view keeps its own list and is refilled on each bind, so recycled
                 // holders show the current block's goods.
                 recyclerView_goods.bindData(homeCommonCenterMulti.getBlockModel().getTag_product_list());
 
-            } else if (homeCommonCenterMulti.getItemType() == 3) {
+            } else if (homeCommonCenterMulti.getItemType() == HomeCommonCenterMulti.TYPE_COMMON_BRAND_CONTENT) {
                 if (homeCommonCenterMulti.getBrandList() != null) {
                     // A type 3 row is only created when at least one brand exists, so this check
                     // holds for every row that bindData builds.

@@ -84,7 +84,7 @@ public class HomeCommonCenterRecyclerView extends RecyclerView {
                 if("brand_guanggao".equals(entry.getKey())){
                     if (entry.getValue() != null) {
                         HomeCommonCenterMulti homeCommonListMulti = new HomeCommonCenterMulti();
-                        homeCommonListMulti.setType(2);
+                        homeCommonListMulti.setType(HomeCommonCenterMulti.TYPE_COMMON_BRAND_TITLE);
                         homeCommonListMulti.setBrandInfoGuanggao(entry.getValue());
                         multiList.add(homeCommonListMulti);
                     }
@@ -100,7 +100,7 @@ public class HomeCommonCenterRecyclerView extends RecyclerView {
         // 品牌
         if(brandList.size()>0){
             HomeCommonCenterMulti homeCommonListMulti = new HomeCommonCenterMulti();
-            homeCommonListMulti.setType(3);
+            homeCommonListMulti.setType(HomeCommonCenterMulti.TYPE_COMMON_BRAND_CONTENT);
             homeCommonListMulti.getBrandList().addAll(brandList);
             multiList.add(homeCommonListMulti);
         }
@@ -123,7 +123,7 @@ public class HomeCommonCenterRecyclerView extends RecyclerView {
 
             isMax = common_block_model.isMax();
             HomeCommonCenterMulti homeCommonListMulti = new HomeCommonCenterMulti();
-            homeCommonListMulti.setType(0);
+            homeCommonListMulti.setType(HomeCommonCenterMulti.TYPE_COMMON_BLOCK_TITLE);
             // The title row gets a copy holding only the fields it shows, so the product list
             // stays with the type 1 row alone.
             HomeCommonCenterModel homeCommonCenterModel = new HomeCommonCenterModel();
@@ -138,7 +138,7 @@ public class HomeCommonCenterRecyclerView extends RecyclerView {
 
             if(common_block_model.getTag_product_list().size()>0){
                 HomeCommonCenterMulti  homeCommonListMulti2 = new HomeCommonCenterMulti();
-                homeCommonListMulti2.setType(1);
+                homeCommonListMulti2.setType(HomeCommonCenterMulti.TYPE_COMMON_BLOCK_CONTENT);
                 HomeCommonCenterModel homeCommonCenterModel2 = new HomeCommonCenterModel();
                 homeCommonCenterModel2.setTag_product_list(common_block_model.getTag_product_list());
                 homeCommonListMulti2.setBlockModel(homeCommonCenterModel2);
@@ -156,16 +156,16 @@ public class HomeCommonCenterRecyclerView extends RecyclerView {
 
         public RecyclerViewAdapter(List<HomeCommonCenterMulti> data) {
             super(data);
-            addItemType(0, R.layout.item_common_home_block_title);
-            addItemType(1, R.layout.item_common_home_block_content);
-            addItemType(2, R.layout.item_common_home_brand_title);
-            addItemType(3, R.layout.item_common_home_brand_content);
+            addItemType(HomeCommonCenterMulti.TYPE_COMMON_BLOCK_TITLE, R.layout.item_common_home_block_title);
+            addItemType(HomeCommonCenterMulti.TYPE_COMMON_BLOCK_CONTENT, R.layout.item_common_home_block_content);
+            addItemType(HomeCommonCenterMulti.TYPE_COMMON_BRAND_TITLE, R.layout.item_common_home_brand_title);
+            addItemType(HomeCommonCenterMulti.TYPE_COMMON_BRAND_CONTENT, R.layout.item_common_home_brand_content);
         }
 
         @Override
         protected void convert(BaseViewHolder helper, HomeCommonCenterMulti item) {
 
-            if(item.getItemType() == 0){
+            if(item.getItemType() == HomeCommonCenterMulti.TYPE_COMMON_BLOCK_TITLE){
                 // Null or empty titles become "", and the title and "more" views are hidden
                 // together with them.
                 String title = TextUtils.isEmpty(item.getBlockModel().getTitle())?"":item.getBlockModel().getTitle();
@@ -198,10 +198,10 @@ public class HomeCommonCenterRecyclerView extends RecyclerView {
                     iv_block_title.setVisibility(View.GONE);
                 }
                 // 内容
-            }else if(item.getItemType() == 1){
+            }else if(item.getItemType() == HomeCommonCenterMulti.TYPE_COMMON_BLOCK_CONTENT){
                 HomeCommonGoodsRecyclerView recyclerView_goods = helper.getView(R.id.recyclerView_goods);
                 recyclerView_goods.bindData(item.getBlockModel().getTag_product_list());
-            }else if(item.getItemType() == 2){
+            }else if(item.getItemType() == HomeCommonCenterMulti.TYPE_COMMON_BRAND_TITLE){
                 ImageView iv_brand = helper.getView(R.id.iv_brand);
                 if(item.getBrandInfoGuanggao()!=null){
                     iv_brand.setVisibility(View.VISIBLE);
@@ -213,7 +213,7 @@ public class HomeCommonCenterRecyclerView extends RecyclerView {
                     iv_brand.setVisibility(View.GONE);
                 }
 
-            }else if(item.getItemType() == 3){
+            }else if(item.getItemType() == HomeCommonCenterMulti.TYPE_COMMON_BRAND_CONTENT){
                 // Skips binding when there are no brands, so the nested view keeps whatever it
                 // showed before.
                 if(item.getBrandList()!=null && item.getBrandList().size()>0){
@@ -239,7 +239,7 @@ public class HomeCommonCenterRecyclerView extends RecyclerView {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 // Only title rows react to clicks, opening the goods list for the block's tag id.
-                if(list.get(position).getItemType()==0){
+                if(list.get(position).getItemType() == HomeCommonCenterMulti.TYPE_COMMON_BLOCK_TITLE){
 
                 ClassifyGoodsListActivity.Companion.startTagId(mContext, list.get(position).getBlockModel().getTag_id());
                 }

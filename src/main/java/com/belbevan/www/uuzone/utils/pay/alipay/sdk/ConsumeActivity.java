@@ -106,7 +106,7 @@ public class ConsumeActivity extends Activity {
 
     public void setErrorMsg(){
         Message msg = new Message();
-        msg.what = 1;
+        msg.what = SDK_PAY_FLAG;
         msg.obj = "7000";
         mHandler.sendMessage(msg);
     }
