@@ -17,13 +17,9 @@ internal class UseJifenClick(
      */
     override fun invoke(it: View) {
         val code = (viewRef.element as View).findViewById<EditText>(R.id.ed_code).text.toString()
-        // An empty field shows a tip and sends nothing.
-        if (code.isEmpty()) {
-            activity.toastHelper.show(activity.getString(R.string.str_jiesuan_jf_tips))
-            return
-        }
-        // Text that is not a valid Int, such as one too large, shows the tip; jifenNum is
-        // stored before the request, so it persists even if the request fails.
+        // An empty field, or text that is not a valid Int such as one too large, shows a tip and
+        // sends nothing; jifenNum is stored before the request, so it persists even if the
+        // request fails.
         val num = code.toIntOrNull()
         if (num == null) {
             activity.toastHelper.show(activity.getString(R.string.str_jiesuan_jf_tips))

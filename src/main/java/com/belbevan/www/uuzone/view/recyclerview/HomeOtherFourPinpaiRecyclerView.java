@@ -123,8 +123,7 @@ public class HomeOtherFourPinpaiRecyclerView extends RecyclerView {
             helper.getView(R.id.iv_pic).setVisibility(View.VISIBLE);
             helper.getView(R.id.iv_pic_back).setVisibility(View.VISIBLE);
             // A recycled holder drops the animator of the group it showed before.
-            FrontAndBackView oldAnimator = (FrontAndBackView) helper.itemView.getTag(R.id.iv_pic);
-            if (oldAnimator != null) HomeOtherFourPinpaiRecyclerView.this.animator.remove(oldAnimator);
+            HomeOtherFourPinpaiRecyclerView.this.animator.remove(helper.itemView.getTag(R.id.iv_pic));
             helper.itemView.setTag(R.id.iv_pic, null);
             CommonHomeRootModel.LunboBean item = items.get(0);
             GlideHelper.INSTANCE.loadRoundImage(mContext, (android.widget.ImageView) helper.getView(R.id.iv_pic), item.getPic(), 3f, GlideHelper.INSTANCE.getTYPE_ALL());
