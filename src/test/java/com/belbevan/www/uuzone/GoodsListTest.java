@@ -64,7 +64,7 @@ public class GoodsListTest extends ShopTest {
                 reloaded[0] = true;
             }
         });
-        Fragment categories = main.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof ClassifyRootFragment).findFirst().get();
+        Fragment categories = fragment(main, ClassifyRootFragment.class);
         main.getSupportFragmentManager().beginTransaction().setMaxLifecycle(categories, Lifecycle.State.STARTED).commitNow();
         main.getSupportFragmentManager().beginTransaction().setMaxLifecycle(categories, Lifecycle.State.RESUMED).commitNow();
         waitUntil("reloaded", () -> reloaded[0] && !right.isLayoutRequested());
@@ -116,7 +116,11 @@ public class GoodsListTest extends ShopTest {
     }
 
     static View tab(MainActivity main, Class<? extends Fragment> cls) {
-        for (Fragment f : main.getSupportFragmentManager().getFragments()) if (cls.isInstance(f)) return f.requireView();
+        return fragment(main, cls).requireView();
+    }
+
+    static Fragment fragment(MainActivity main, Class<? extends Fragment> cls) {
+        for (Fragment f : main.getSupportFragmentManager().getFragments()) if (cls.isInstance(f)) return f;
         throw new AssertionError(cls.getSimpleName() + " not shown");
     }
 

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertEquals;
 import android.app.AlertDialog;
 import android.content.Intent;
 import android.view.View;
-import android.widget.ListView;
 
 import com.belbevan.www.uuzone.app.KV;
 import com.belbevan.www.uuzone.model.response.UserWrap;
@@ -34,16 +33,8 @@ public class SettingsTest extends ShopTest {
         lang.mBinding.tvSave.performClick();
         assertEquals(lang.getString(R.string.toast_address_error), lastToast());
 
-        waitUntil("provinces", () -> {
-            lang.mBinding.tvCanadaProvince.performClick();
-            AlertDialog picker = ShadowAlertDialog.getLatestAlertDialog();
-            if (picker.getListView().getCount() >= 2) return true;
-            picker.dismiss();
-            return false;
-        });
-        ListView provinces = ShadowAlertDialog.getLatestAlertDialog().getListView();
-        assertEquals("British Columbia", provinces.getAdapter().getItem(1));
-        provinces.performItemClick(null, 1, 1);
+        province(lang.mBinding.tvCanadaProvince, "Ontario", 1);
+        assertEquals("British Columbia", ShadowAlertDialog.getLatestAlertDialog().getListView().getAdapter().getItem(1));
         // A US province picked, then back to Canada: Canada's province is to be picked again before saving.
         lang.mBinding.llStorehouseUs.performClick();
         province(lang.mBinding.tvUsProvince, "California", 1);
