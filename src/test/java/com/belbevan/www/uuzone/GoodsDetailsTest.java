@@ -10,6 +10,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -71,6 +72,8 @@ public class GoodsDetailsTest extends ShopTest {
         GoodsDetailsActivity details = open("104");
         View sheet = sheet(details);
         assertTrue(texts(sheet).contains("$1.99 | $2.99"));
+        ViewGroup specRow = (ViewGroup) ((ViewGroup) sheet.findViewById(R.id.ll_guige_container)).getChildAt(0);
+        assertEquals("one title and tag row per spec", 1, specRow.getChildCount());
         sheet.findViewById(R.id.iv_pic).performClick();
         GoodsPreActivity pre = follow(details, GoodsPreActivity.class);
         assertTrue(texts(pre.getWindow().getDecorView()).contains("1/2"));

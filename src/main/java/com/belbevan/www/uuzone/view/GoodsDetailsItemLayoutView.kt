@@ -37,8 +37,6 @@ class GoodsDetailsItemLayoutView : ConstraintLayout {
         attrs,
         defStyleAttr
     ) {
-        // The layout is inflated twice, once with the view's own context and once with the given one
-        initView(getContext())
         initView(context)
     }
 
