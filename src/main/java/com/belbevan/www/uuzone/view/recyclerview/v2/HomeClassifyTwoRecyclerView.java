@@ -57,9 +57,9 @@ public class HomeClassifyTwoRecyclerView extends RecyclerView {
      * 数据绑定
      */
     public void bindData(final List<BrandInfoModel> data) {
-        list = new ArrayList<>();
         textColor = Color.parseColor("#1C1C1E");
         if (data != null) {
+            list = new ArrayList<>();
             // Exactly 20 items switch to a horizontal strip of 10 two-row columns; any other count
             // uses a plain grid.
             if (data.size() == 20) {
