@@ -277,8 +277,8 @@ class HomeCommonFragment : BaseFragmentWithLazy<LayoutRecyclerviewWithRefreshBin
                     mBinding.swipeRefresh.isRefreshing = false
                 }
             })
-        else if (type==TYPE_SHENGHUO)
-            doNetWorkNoDialog(apiService?.getHomeShenghuoData(),object :HttpListener<ResultModel<HomeShenghuoModel>>(){
+        else if (type==TYPE_SHENGHUO || type==TYPE_MEITONG)
+            doNetWorkNoDialog(apiService?.getHomeShenghuoData(type.toString()),object :HttpListener<ResultModel<HomeShenghuoModel>>(){
                 override fun onData(t: ResultModel<HomeShenghuoModel>?) {
                     if (t?.data!=null) {
                         headerHelper?.doBindData(t.data)
